@@ -1,0 +1,42 @@
+package io.github.dortania.hyperos4swipegate
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+
+class `HomeScreenKt$$ExternalSyntheticLambda0`(@JvmField val `$r8$classId`: Int) {
+    lateinit var `f$1`: Context
+
+    lateinit var `f$2`: MutableState<Boolean>
+
+    @JvmField
+    var `f$0`: Boolean = false
+
+    fun onResult(result: ConfigBridge.Result) {
+        // `$r8$classId` only selects the toast text: 0 for the haptic feedback sync, any other
+        // value for the launch animation return sync.
+        when (`$r8$classId`) {
+            0 -> {
+                val activeValue = `f$0`
+                val cxt = `f$1`
+                val stateCopy = `f$2`
+                // A successful result leaves the state alone. Only a failure sets it back to the
+                // inverse of `f$0`.
+                if (!result.success) {
+                    stateCopy.value = !activeValue
+                    Toast.makeText(cxt, "震动反馈同步失败", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            else -> {
+                val activeValue = `f$0`
+                val cxt = `f$1`
+                val stateCopy = `f$2`
+                if (!result.success) {
+                    stateCopy.value = !activeValue
+                    Toast.makeText(cxt, "启动动画返回同步失败", Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package top.yukonga.miuix.kmp.interfaces
+
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+
+internal class HoldDownObserverOnDispose(private val classId: Int) : DisposableEffectResult {
+    var holdDown: MutableState<HoldDownInteraction.HoldDown?>? = null
+    var interactionSource: MutableInteractionSourceImpl? = null
+
+    /**
+     * dispose() cannot suspend, so events go out through tryEmit, which does not wait for
+     * collectors.
+     */
+    override fun dispose() {
+        when (classId) {
+            // Releases a pending hold-down
+            0 -> {
+                val state = holdDown!!
+                if (state.value != null) {
+                    interactionSource!!.tryEmit(HoldDownInteraction.Release())
+                }
+
+                // The state is cleared even when nothing was pending, so a later release finds
+                // null.
+                state.value = null
+            }
+            // Cancels a pending press
+            else -> {
+                val state = holdDown!!
+                val press = state.value as PressInteraction.Press?
+
+                if (press != null) {
+                    // Cancel carries the original Press so observers can match it to the press
+                    // they are tracking.
+                    val cancel = PressInteraction.Cancel(press)
+                    val impl = interactionSource
+                    impl?.tryEmit(cancel)
+                    state.value = null
+                }
+            }
+        }
+    }
+}
