@@ -12,7 +12,7 @@ import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import androidx.collection.OrderedScatterSetKt
+import androidx.collection.mutableOrderedScatterSetOf
 import androidx.compose.foundation.OverscrollFactory
 import androidx.compose.foundation.OverscrollKt
 import androidx.compose.foundation.ScrollableAreaNode
@@ -52,19 +52,18 @@ import androidx.navigationevent.NavigationEventProcessor
 import androidx.navigationevent.`NavigationEventTransitionState$Idle`
 import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistryOwner
-import io.github.dortania.hyperos4swipegate.`ConfigBridge$Result`
+import io.github.dortania.hyperos4swipegate.ConfigBridge
 import io.github.dortania.hyperos4swipegate.ui.liquid.InteractiveHighlight
 import io.github.dortania.hyperos4swipegate.ui.liquid.`InteractiveHighlight$gestureModifier$1$1$1`
 import java.lang.invoke.VarHandle
-import kotlin.SynchronizedLazyImpl
-import kotlinx.coroutines.JobKt
-import kotlinx.coroutines.flow.FlowKt
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import top.yukonga.miuix.kmp.blur.DrawBackdropNode
 
 class OnBackPressedDispatcher {
     @JvmField
-    var `eventInput$delegate`: SynchronizedLazyImpl? = null
+    var `eventInput$delegate`: Lazy<*>? = null
 
     @JvmField
     var fallbackOnBackPressed: `ComponentActivity$$ExternalSyntheticLambda9`? = null
@@ -95,20 +94,20 @@ class `OnBackPressedDispatcher$$ExternalSyntheticLambda0`(
                 val repo = MetadataRepo(0)
                 repo.mMetadataList = lambda
                 val processor = NavigationEventProcessor()
-                processor._transitionState = FlowKt.MutableStateFlow(`NavigationEventTransitionState$Idle`.INSTANCE)
-                val history = FlowKt.MutableStateFlow(NavigationEventHistory())
+                processor._transitionState = MutableStateFlow(`NavigationEventTransitionState$Idle`.INSTANCE)
+                val history = MutableStateFlow(NavigationEventHistory())
                 processor._history = history
-                processor.history = ReadonlyStateFlow(history, null)
+                processor.history = history.asStateFlow()
                 processor.overlayHandlers = ArrayDeque()
                 processor.defaultHandlers = ArrayDeque()
-                processor.unspecifiedInputs = OrderedScatterSetKt.mutableOrderedScatterSetOf()
-                processor.defaultInputs = OrderedScatterSetKt.mutableOrderedScatterSetOf()
-                processor.overlayInputs = OrderedScatterSetKt.mutableOrderedScatterSetOf()
+                processor.unspecifiedInputs = mutableOrderedScatterSetOf()
+                processor.defaultInputs = mutableOrderedScatterSetOf()
+                processor.overlayInputs = mutableOrderedScatterSetOf()
                 VarHandle.storeStoreFence()
                 repo.mEmojiCharArray = processor
-                OrderedScatterSetKt.mutableOrderedScatterSetOf<Any?>()
-                repo.mRootNode = OrderedScatterSetKt.mutableOrderedScatterSetOf()
-                val inputs = OrderedScatterSetKt.mutableOrderedScatterSetOf<Any?>()
+                mutableOrderedScatterSetOf<Any?>()
+                repo.mRootNode = mutableOrderedScatterSetOf()
+                val inputs = mutableOrderedScatterSetOf<Any?>()
                 repo.mTypeface = inputs
                 VarHandle.storeStoreFence()
                 // The set is new, so the add succeeds and the input is registered with the
@@ -360,11 +359,8 @@ class `OnBackPressedDispatcher$$ExternalSyntheticLambda0`(
 
             21 -> {
                 val highlight = `f$0` as InteractiveHighlight
-                JobKt.`launch$default`(
-                    highlight.animationScope,
-                    null,
-                    `InteractiveHighlight$gestureModifier$1$1$1`(highlight, null, 2),
-                    3
+                highlight.animationScope.launch(
+                    block = `InteractiveHighlight$gestureModifier$1$1$1`(highlight, null, 2)
                 )
                 return Unit
             }
@@ -386,10 +382,15 @@ class `OnBackPressedDispatcher$$ExternalSyntheticLambda0`(
  */
 class `OnBackPressedDispatcher$OnBackPressedEventInput$$ExternalSyntheticLambda0`(
     @JvmField val `$r8$classId`: Int
-) {
+) : () -> Unit, ConfigBridge.Callback {
 
     @JvmField
     var `f$0`: Any? = null
+
+    // The dispatcher's fallback: a back press that no handler takes runs the activity's fallback.
+    override fun invoke() {
+        (`f$0` as OnBackPressedDispatcher).fallbackOnBackPressed?.run()
+    }
 
     fun dispose() {
         val function = `f$0` as Function2<*, *, *>
@@ -418,7 +419,7 @@ class `OnBackPressedDispatcher$OnBackPressedEventInput$$ExternalSyntheticLambda0
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun onResult(result: `ConfigBridge$Result`) {
+    override fun onResult(result: ConfigBridge.Result) {
         val target = `f$0`
         when (`$r8$classId`) {
             // On success the state is set to an empty string, which replaces any earlier failure

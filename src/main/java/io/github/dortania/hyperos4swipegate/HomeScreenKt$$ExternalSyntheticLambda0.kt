@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 
-class `HomeScreenKt$$ExternalSyntheticLambda0`(@JvmField val `$r8$classId`: Int) {
+class `HomeScreenKt$$ExternalSyntheticLambda0`(@JvmField val `$r8$classId`: Int) : ConfigBridge.Callback {
     lateinit var `f$1`: Context
 
     lateinit var `f$2`: MutableState<Boolean>
@@ -12,7 +12,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda0`(@JvmField val `$r8$classId`: Int)
     @JvmField
     var `f$0`: Boolean = false
 
-    fun onResult(result: ConfigBridge.Result) {
+    override fun onResult(result: ConfigBridge.Result) {
         // `$r8$classId` only selects the toast text: 0 for the haptic feedback sync, any other
         // value for the launch animation return sync.
         when (`$r8$classId`) {

@@ -46,11 +46,11 @@ class `HomeScreenKt$$ExternalSyntheticLambda10` : Function3<LazyItemScopeImpl, C
             // Card colors come from the captured container and content colors. summaryColor is not
             // used here; it is handed on to the inner content together with the three strings.
             val colors = CardDefaults.defaultColors_dgg9oW8(cardColorMod, contentColorMod, composer, 0)
-            val content = `HomeScreenKt$$ExternalSyntheticLambda14`()
-            content.`f$0` = summaryColor
-            content.`f$1` = title
-            content.`f$2` = summary
-            content.`f$3` = detail
+            val content = HomeScreenKtExternalSyntheticLambda14()
+            content.color = summaryColor
+            content.title = title
+            content.summary = summary
+            content.initial = detail
             CardKt.Card_EUb7tLY(
                 element,
                 colors,

@@ -9,18 +9,20 @@ import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.`Recomposer$$ExternalSyntheticLambda4`
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.os.BundleKt
 import kotlin.math.roundToInt
 import top.yukonga.miuix.kmp.basic.BasicComponentDefaults
 import top.yukonga.miuix.kmp.basic.CardKt
 import top.yukonga.miuix.kmp.basic.SliderDefaults
 import top.yukonga.miuix.kmp.preference.ArrowPreferenceKt
-import top.yukonga.miuix.kmp.preference.`SliderPreferenceKt$$ExternalSyntheticLambda0`
-import top.yukonga.miuix.kmp.preference.`SliderPreferenceKt$$ExternalSyntheticLambda1`
+import top.yukonga.miuix.kmp.preference.SliderPreferenceLambda0
+import top.yukonga.miuix.kmp.preference.SliderPreferenceLambda1
 import top.yukonga.miuix.kmp.theme.Colors
 import top.yukonga.miuix.kmp.theme.ColorsKt
 
@@ -124,11 +126,11 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
                 }
                 val onValueChangeFunction = onValueChange as Function1<*, *>
 
-                val distanceLabel = `HomeScreenKt$$ExternalSyntheticLambda23`()
-                distanceLabel.`f$0` = triggerDistance
-                distanceLabel.`f$1` = filterRecents
-                distanceLabel.`f$2` = visualReverse
-                distanceLabel.`f$3` = instantReturn
+                val distanceLabel = HomeScreenKtExternalSyntheticLambda23()
+                distanceLabel.amount = triggerDistance
+                distanceLabel.valueState = filterRecents as MutableState<TextFieldValue>
+                distanceLabel.textState = visualReverse as MutableState<String>
+                distanceLabel.flagState = instantReturn as MutableState<Boolean>
                 val distanceLabelContent = Expect_jvmKt.rememberComposableLambda(-1184601071, distanceLabel, composer)
 
                 // `or` is used rather than `||` so both changedInstance calls always run, because
@@ -138,12 +140,12 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
                 val sourcesChanged = composer.changedInstance(preferences) or composer.changedInstance(context)
                 var onValueChangeFinished = composer.rememberedValue()
                 if (sourcesChanged || onValueChangeFinished === empty) {
-                    val lambda = `HomeScreenKt$$ExternalSyntheticLambda24`(0)
+                    val lambda = HomeScreenKtExternalSyntheticLambda24(0)
                     onValueChangeFinished = lambda
-                    lambda.`f$0` = sliderValue
-                    lambda.`f$1` = preferences
-                    lambda.`f$2` = context
-                    lambda.`f$3` = errorState
+                    lambda.sliderOrScope = sliderValue
+                    lambda.prefsOrState = preferences
+                    lambda.context = context
+                    lambda.flagState = errorState as MutableState<Boolean>
                     composer.updateRememberedValue(onValueChangeFinished)
                 }
                 val onValueChangeFinishedFunction = onValueChangeFinished as Function0<*>
@@ -161,19 +163,19 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
                 // The end-actions lambda is remembered inside its own replace group, which
                 // end(false) closes right after.
                 composer.startReplaceGroup(-1108108266)
-                val endActions = `SliderPreferenceKt$$ExternalSyntheticLambda0`(0)
-                endActions.`f$0` = false
-                endActions.`f$3` = distanceLabelContent
+                val endActions = SliderPreferenceLambda0(0)
+                endActions.flag = false
+                endActions.body = distanceLabelContent
                 val endActionsContent = Expect_jvmKt.rememberComposableLambda(-86270171, endActions, composer)
                 composer.end(false)
 
-                val slider = `SliderPreferenceKt$$ExternalSyntheticLambda1`()
-                slider.`f$1` = sliderLambda
-                slider.`f$2` = latestOnValueChange
-                slider.`f$4` = range
-                slider.`f$8` = sliderColors
-                slider.`f$9` = hapticEffect
-                slider.`f$13` = latestOnValueChangeFinished
+                val slider = SliderPreferenceLambda1(
+                    sliderLambda,
+                    latestOnValueChange as State<(Float) -> Unit>,
+                    range,
+                    sliderColors,
+                    hapticEffect,
+                    latestOnValueChangeFinished as State<() -> Unit>)
                 val sliderContent = Expect_jvmKt.rememberComposableLambda(-1413650539, slider, composer)
 
                 val companion = Modifier.Companion

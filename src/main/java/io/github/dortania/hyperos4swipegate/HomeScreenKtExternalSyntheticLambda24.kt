@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.`FlowKt__ShareKt$launchSharing$1`
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import kotlin.math.roundToInt
@@ -51,8 +50,7 @@ class HomeScreenKtExternalSyntheticLambda24(
                 // starts. The block receives this same state.
                 state!!.value = true
                 coroutineScope.launch(
-                    block = `FlowKt__ShareKt$launchSharing$1`(context, permissionState, state, null, 10)
-                        as suspend CoroutineScope.() -> Unit,
+                    block = { refreshStatus(context!!, permissionState, state) },
                 )
             }
         }

@@ -177,9 +177,9 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                         )
                         var selectedIndex = composer.rememberedValue()
                         if (selectedIndex === policy) {
-                            val lambda = MainActivityKtExternalSyntheticLambda6(0)
+                            val lambda = MainTabStateLambda(0)
                             selectedIndex = lambda
-                            lambda.first = selectedMainTabIndex
+                            lambda.`field$tabIndex` = selectedMainTabIndex
                             composer.updateRememberedValue(selectedIndex)
                         }
                         // Passing a provider instead of the int defers the tab-index read into the
@@ -187,9 +187,9 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                         val selectedIndexProvider = selectedIndex as () -> Int
                         var onSelect = composer.rememberedValue()
                         if (onSelect === policy) {
-                            val lambda = MainActivityKtExternalSyntheticLambda7(0)
+                            val lambda = MainIntStateLambda(0)
                             onSelect = lambda
-                            lambda.first = selectedMainTabIndex
+                            lambda.`field$tabIndex` = selectedMainTabIndex
                             composer.updateRememberedValue(onSelect)
                         }
                         val onTabSelected = onSelect as (Int) -> Unit
@@ -220,9 +220,9 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                         val selected = selectedMainTabIndex.intValue
                         var onSelect = composer.rememberedValue()
                         if (onSelect === policy) {
-                            val lambda = MainActivityKtExternalSyntheticLambda7(1)
+                            val lambda = MainIntStateLambda(1)
                             onSelect = lambda
-                            lambda.first = selectedMainTabIndex
+                            lambda.`field$tabIndex` = selectedMainTabIndex
                             composer.updateRememberedValue(onSelect)
                         }
                         StandardBottomBar(barModifier, selected, onSelect as (Int) -> Unit, composer, 384)

@@ -6,13 +6,12 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.internal.Expect_jvmKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 
 import java.lang.invoke.VarHandle;
 
@@ -74,7 +73,7 @@ public final class MainContentLambda implements Function3 {
         }
 
         Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-        Modifier companion = Modifier$Companion.$$INSTANCE;
+        Modifier companion = Modifier.Companion;
         // The layer backdrop is added only when field$useBackdrop is true. Otherwise the bare
         // companion modifier adds nothing after the fill-max-size modifier.
         Modifier modifier3 = fillMaxSize.then(backdropEnabled ? LayerBackdropKt.layerBackdrop(companion, layerBackdrop) : companion);
@@ -82,7 +81,7 @@ public final class MainContentLambda implements Function3 {
         Function1 function1;
         // This is remembered once and never rebuilt, because it captures nothing. It goes to
         // AnimatedContent in the transition spec position.
-        if (obj5 == Composer$Companion.Empty) {
+        if (obj5 == Composer.Empty) {
             CardKt$$ExternalSyntheticLambda2 obj4 = new CardKt$$ExternalSyntheticLambda2(19);
             $composer1.updateRememberedValue(obj4);
             obj5 = obj4;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.compose.animation.AnimatedContentScopeImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -68,7 +68,7 @@ public final class MainTabContentLambda implements Function4 {
                 Object rememberedValue = $composer.rememberedValue();
                 // This is created once and never rebuilt. It holds only the tab index state
                 // object, which stays the same for the life of this block.
-                if (rememberedValue == Composer$Companion.Empty) {
+                if (rememberedValue == Composer.Empty) {
                     MainTabStateLambda obj2 = new MainTabStateLambda(1);
                     obj2.field$tabIndex = field$tabIndex;
                     // The fence makes the captured field visible before the lambda is stored in
@@ -94,7 +94,7 @@ public final class MainTabContentLambda implements Function4 {
                 Object rememberedValue2 = $composer.rememberedValue();
                 // The toggle is rebuilt when a different SharedPreferences instance arrives, so it
                 // never writes to a stale one.
-                if (prefsChanged || rememberedValue2 == Composer$Companion.Empty) {
+                if (prefsChanged || rememberedValue2 == Composer.Empty) {
                     PreferenceToggleLambda obj5 = new PreferenceToggleLambda(0);
                     obj5.field$prefs = prefs;
                     obj5.field$toggle = field$floatingBar;
@@ -108,7 +108,7 @@ public final class MainTabContentLambda implements Function4 {
                 // next recomposition.
                 boolean prefsChanged2 = $composer.changedInstance(prefs);
                 Object rememberedValue4 = $composer.rememberedValue();
-                if (prefsChanged2 || rememberedValue4 == Composer$Companion.Empty) {
+                if (prefsChanged2 || rememberedValue4 == Composer.Empty) {
                     PreferenceToggleLambda obj6 = new PreferenceToggleLambda(1);
                     obj6.field$prefs = prefs;
                     obj6.field$toggle = field$liquidGlass;

@@ -1,13 +1,13 @@
 package io.github.dortania.hyperos4swipegate;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
-import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class NavigationBarLambda implements Function3 {
         // to 4 (changed) or 2 (unchanged).
         int $dirty = ($changed & 6) == 0 ? $changed | ($composer.changed(rowScope) ? 4 : 2) : $changed;
         if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x13) != 0x12)) {
-            Iterator iterator = MainTab.$ENTRIES.iterator();
+            Iterator iterator = MainTab.getEntries().iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -42,7 +42,7 @@ public final class NavigationBarLambda implements Function3 {
                 // The index goes negative only after wrapping past Integer.MAX_VALUE entries, and
                 // that case throws.
                 if (index < 0) {
-                    ResultKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MainTab tab = (MainTab) next;
@@ -51,7 +51,7 @@ public final class NavigationBarLambda implements Function3 {
                 // changed. Because the index is captured, the third item calls onTabSelected(2).
                 boolean invalid = $composer.changed(onTabSelected) | $composer.changed(index);
                 Object rememberedValue = $composer.rememberedValue();
-                if (invalid || rememberedValue == Composer$Companion.Empty) {
+                if (invalid || rememberedValue == Composer.Empty) {
                     MainActivityIntLambda onClick = new MainActivityIntLambda(2);
                     rememberedValue = onClick;
                     onClick.field$target = onTabSelected;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,11 +19,11 @@ import top.yukonga.miuix.kmp.basic.SliderDefaults.SliderHapticEffect
  */
 class SliderPreferenceLambda1(
     val value: Float,
-    val valueState: MutableState<Float>,
+    val valueState: State<(Float) -> Unit>,
     val range: ClosedFloatingPointRange<Float>,
     val colors: SliderColors,
     val hapticEffect: SliderHapticEffect,
-    val onChangeFinishedState: MutableState<() -> Unit>,
+    val onChangeFinishedState: State<() -> Unit>,
 ) : (Composer, Int) -> Unit {
     /**
      * Skips when no pass is forced and the parent reports nothing changed.
@@ -52,14 +52,14 @@ class SliderPreferenceLambda1(
             val tempState = valueState
 
             val tempValue = value
-            // Only valueState is a key. The lambda writes into the state object it captured, so a
-            // new state instance needs a new lambda, while a changed value alone does not.
+            // Only valueState is a key. The lambda calls the callback in the state object it
+            // captured, so a new state instance needs a new lambda, while a changed value does not.
             val stateChanged = composer.changed(tempState)
             var onValueChange: Any? = composer.rememberedValue()
             if (stateChanged || onValueChange === Composer.Empty) {
-                // The slider displays value, not valueState; dragging only writes the state.
+                // The slider displays value; dragging calls the newest callback in valueState.
                 onValueChange = { nextValue: Float ->
-                    tempState.value = nextValue
+                    tempState.value(nextValue)
                 }
                 composer.updateRememberedValue(onValueChange)
             }

@@ -1,0 +1,35 @@
+package io.github.dortania.hyperos4swipegate
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.device.Device
+import standin.launcher.LauncherHost
+
+@RunWith(RobolectricTestRunner::class)
+class DiagnosticsTest {
+    private fun launch() = Device(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+
+    @Test
+    fun showsTheHookAnswerAndTheValuesTheLauncherHolds() {
+        LauncherHost.start()
+        val device = launch()
+        LauncherHost.values[ConfigBridge.KEY_TRIGGER_DISTANCE] = "150"
+        device.tap("诊断")
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("Text: 钩子已响应\n") && screen.contains("Text: ✓\n"))
+        assertTrue(screen, screen.contains("Text: 侧边栏触发距离\n  Text: 150\n"))
+    }
+
+    @Test
+    fun saysTheHookDoesNotAnswerWithoutTheLauncher() {
+        val device = launch()
+        device.tap("诊断")
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("Text: 钩子未响应\n") && screen.contains("Text: ✕\n"))
+        assertFalse(screen, screen.contains("✓"))
+    }
+}

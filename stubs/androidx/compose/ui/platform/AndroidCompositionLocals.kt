@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's LocalContext: the context of the activity that hosts the composition.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.staticCompositionLocalOf
+
+val LocalContext = staticCompositionLocalOf<Context> { GapComposer.current!!.context!! }

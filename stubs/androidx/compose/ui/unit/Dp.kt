@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's units: dp values are plain floats here.
+package androidx.compose.ui.unit
+
+val Int.dp: Float get() = toFloat()
+
+val Float.dp: Float get() = this
+
+class DpSize(val width: Float, val height: Float)
