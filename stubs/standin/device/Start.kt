@@ -23,7 +23,11 @@ class Start {
         print(device.screen())
         for (action in args.filter { it != "--launcher-off" }) {
             println("> $action")
-            device.act(action)
+            try {
+                device.act(action)
+            } catch (e: IllegalStateException) {
+                println("(${e.message})")
+            }
             print(device.screen())
         }
     }

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.device.Device
+import standin.launcher.LauncherHost
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -59,16 +60,17 @@ class SettingsTest {
             tap("日志记录")
             shows("Option: 关闭 [selected]")
             tap("详细")
-            shows("Row: 日志记录 › — 详细", "Toast: ")
+            shows("Row: 日志记录 › — 详细", "Toast: ", "未连接到桌面中的模块")
             assertEquals(2, app.settings().getInt("log_level", 0))
         }
-        standin.launcher.LauncherHost.start()
+        LauncherHost.start()
         settings().apply {
             shows("Row: 日志记录 › — 详细")
             tap("日志记录")
             tap("精简")
             val screen = screen()
             assertTrue(screen, screen.contains("— 精简") && !screen.contains("Toast") && !screen.contains("Dialog"))
+            assertEquals("1", LauncherHost.values[ConfigBridge.KEY_LOG_LEVEL])
         }
     }
 }
