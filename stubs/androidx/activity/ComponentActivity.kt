@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.GapComposer
+import androidx.compose.ui.platform.LocalContext
 
 /** The view that shows a composition; the device stand-in reads the screen from it. */
 class ComposeView(context: Context, val composer: GapComposer) : View(context)
@@ -14,10 +15,14 @@ open class ComponentActivity : Activity() {
     var composeView: ComposeView? = null
         private set
 
-    /** Sets the activity's content to the composable [content] and composes it at once. */
+    /** Sets the activity's content to the composable [content], with this as LocalContext, and composes it at once. */
     fun setContent(content: (Composer, Int) -> Unit) {
         composeView?.composer?.dispose()
-        val composer = GapComposer(content).also { it.context = this }
+        val composer = GapComposer { composer, changed ->
+            (composer as GapComposer).startProviders(mapOf(LocalContext to this))
+            content(composer, changed)
+            composer.end(false)
+        }
         composeView = ComposeView(this, composer).also { setContentView(it) }
         composer.compose()
     }

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's composer: a tree of groups whose slots are read and written in
-// call order. Node groups carry the ComposeUiNode that the screen shows. A state write schedules a
-// new pass from the root on the main looper.
+// call order. Node groups carry the ComposeUiNode that the screen shows. A write to a state that a
+// pass read schedules a new pass from the root on the main looper.
 package androidx.compose.runtime
 
 import android.os.Handler
@@ -34,10 +34,6 @@ class GapComposer(private val content: (Composer, Int) -> Unit) : Composer() {
     private var scheduled = false
     private val handler = Handler(Looper.getMainLooper())
     var disposed = false
-    /** The activity whose content this composition is. */
-    var context: android.content.Context? = null
-    /** Runs after each pass, e.g. to refresh the host view. */
-    var onPass: (() -> Unit)? = null
 
     private val top get() = frames[frames.size - 1]
 
@@ -55,7 +51,6 @@ class GapComposer(private val content: (Composer, Int) -> Unit) : Composer() {
             frames.clear()
             current = previous
         }
-        onPass?.invoke()
     }
 
     fun invalidate() {
@@ -66,18 +61,23 @@ class GapComposer(private val content: (Composer, Int) -> Unit) : Composer() {
 
     fun dispose() {
         disposed = true
-        composers.remove(this)
         root.forget()
     }
 
+    /**
+     * Opens the group with [key] at the parent's position: the one there, else the same key moved
+     * up from later siblings, else a new group in place of the one there.
+     */
     private fun startGroup(key: Int, isNode: Boolean) {
         val parent = top
-        val existing = parent.group.children.getOrNull(parent.child)
-        val frame = if (existing != null && existing.key == key && existing.isNode == isNode) {
-            Frame(existing, false)
+        val siblings = parent.group.children
+        val found = (parent.child until siblings.size).firstOrNull { siblings[it].key == key && siblings[it].isNode == isNode }
+        val frame = if (found != null) {
+            if (found != parent.child) siblings.add(parent.child, siblings.removeAt(found))
+            Frame(siblings[parent.child], false)
         } else {
             val group = Group(key, isNode)
-            parent.group.children.add(parent.child, group)
+            if (parent.child < siblings.size) siblings.set(parent.child, group).forget() else siblings.add(group)
             Frame(group, true)
         }
         parent.child++
@@ -192,13 +192,5 @@ class GapComposer(private val content: (Composer, Int) -> Unit) : Composer() {
         private const val PROVIDER_KEY = 201
         @JvmStatic
         var current: GapComposer? = null
-
-        internal val composers = ArrayList<GapComposer>()
-
-        fun invalidateAll() = composers.forEach { it.invalidate() }
-    }
-
-    init {
-        composers.add(this)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's snapshot states: a write that changes the value schedules a new
-// composition pass.
+// pass of each composition that read it.
 package androidx.compose.runtime
 
 import android.os.Handler
@@ -26,12 +26,26 @@ interface MutableFloatState : State<Float> {
     var floatValue: Float
 }
 
+/** The compositions that read a state during a pass; a change recomposes them. */
+class StateReaders {
+    private val readers = java.util.WeakHashMap<GapComposer, Unit>()
+
+    fun read() {
+        GapComposer.current?.let { readers[it] = Unit }
+    }
+
+    fun changed() = readers.keys.toList().forEach { it.invalidate() }
+}
+
 open class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T> {
+    private val readers = StateReaders()
+
     override var value: T = initial
+        get() = field.also { readers.read() }
         set(next) {
             if (field != next) {
                 field = next
-                GapComposer.invalidateAll()
+                readers.changed()
             }
         }
 
@@ -39,11 +53,14 @@ open class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T> {
 }
 
 class ParcelableSnapshotMutableIntState(initial: Int) : MutableIntState, MutableState<Int> {
+    private val readers = StateReaders()
+
     override var intValue: Int = initial
+        get() = field.also { readers.read() }
         set(next) {
             if (field != next) {
                 field = next
-                GapComposer.invalidateAll()
+                readers.changed()
             }
         }
     override var value: Int
@@ -52,11 +69,14 @@ class ParcelableSnapshotMutableIntState(initial: Int) : MutableIntState, Mutable
 }
 
 class ParcelableSnapshotMutableFloatState(initial: Float) : MutableFloatState, MutableState<Float> {
+    private val readers = StateReaders()
+
     override var floatValue: Float = initial
+        get() = field.also { readers.read() }
         set(next) {
             if (field != next) {
                 field = next
-                GapComposer.invalidateAll()
+                readers.changed()
             }
         }
     override var value: Float

@@ -387,9 +387,11 @@ class `OnBackPressedDispatcher$OnBackPressedEventInput$$ExternalSyntheticLambda0
     @JvmField
     var `f$0`: Any? = null
 
-    // The dispatcher's fallback: a back press that no handler takes runs the activity's fallback.
     override fun invoke() {
-        (`f$0` as OnBackPressedDispatcher).fallbackOnBackPressed?.run()
+        when (`$r8$classId`) {
+            // The dispatcher's fallback: a back press that no handler takes runs the activity's fallback.
+            0 -> (`f$0` as OnBackPressedDispatcher).fallbackOnBackPressed?.run()
+        }
     }
 
     fun dispose() {

@@ -2,7 +2,7 @@
 package androidx.compose.ui.geometry
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import androidx.compose.ui.platform.LocalContext
 
 /** An image loaded from the app's resources. */
 class Painter(val drawable: android.graphics.drawable.Drawable?)
@@ -17,8 +17,5 @@ object RectKt {
     }
 
     @JvmStatic
-    fun painterResource(id: Int, composer: Composer): Painter {
-        val context = (composer as GapComposer).context
-        return Painter(context?.resources?.getDrawable(id, null))
-    }
+    fun painterResource(id: Int, composer: Composer) = Painter(composer.consume(LocalContext).resources.getDrawable(id, null))
 }

@@ -175,7 +175,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
                     range,
                     sliderColors,
                     hapticEffect,
-                    latestOnValueChangeFinished as State<() -> Unit>)
+                    latestOnValueChangeFinished as MutableState<() -> Unit>)
                 val sliderContent = Expect_jvmKt.rememberComposableLambda(-1413650539, slider, composer)
 
                 val companion = Modifier.Companion

@@ -34,7 +34,7 @@ public final class NavigationBarLambda implements Function3 {
         // to 4 (changed) or 2 (unchanged).
         int $dirty = ($changed & 6) == 0 ? $changed | ($composer.changed(rowScope) ? 4 : 2) : $changed;
         if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x13) != 0x12)) {
-            Iterator iterator = MainTab.getEntries().iterator();
+            Iterator iterator = MainTab.$ENTRIES.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();

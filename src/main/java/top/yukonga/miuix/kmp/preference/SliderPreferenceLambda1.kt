@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -23,7 +24,7 @@ class SliderPreferenceLambda1(
     val range: ClosedFloatingPointRange<Float>,
     val colors: SliderColors,
     val hapticEffect: SliderHapticEffect,
-    val onChangeFinishedState: State<() -> Unit>,
+    val onChangeFinishedState: MutableState<() -> Unit>,
 ) : (Composer, Int) -> Unit {
     /**
      * Skips when no pass is forced and the parent reports nothing changed.
