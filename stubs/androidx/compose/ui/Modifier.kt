@@ -42,7 +42,6 @@ interface Alignment {
         @JvmField val Top: Vertical = Fixed("Top")
         @JvmField val CenterVertically: Vertical = Fixed("CenterVertically")
         @JvmField val Start: Horizontal = Fixed("Start")
-        @JvmField val CenterHorizontally: Horizontal = Fixed("CenterHorizontally")
     }
 }
 

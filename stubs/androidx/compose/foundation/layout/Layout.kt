@@ -113,11 +113,7 @@ object OffsetKt {
 
 fun Modifier.padding(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f): Modifier = this
 
-fun Modifier.padding(all: Float): Modifier = this
-
 fun Modifier.fillMaxWidth(): Modifier = this
-
-fun Modifier.fillMaxSize(): Modifier = this
 
 fun rowMeasurePolicy(arrangement: Arrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
     RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed)

@@ -5,7 +5,7 @@ package androidx.compose.runtime.internal
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.FunctionBase
 
-class ComposableLambdaImpl(val key: Int, val tracked: Boolean, var block: Any) :
+class ComposableLambdaImpl(val key: Int, tracked: Boolean, var block: Any) :
     Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>,
     Function4<Any?, Any?, Composer, Int, Any?>, Function5<Any?, Any?, Any?, Composer, Int, Any?>, FunctionBase<Any?> {
 

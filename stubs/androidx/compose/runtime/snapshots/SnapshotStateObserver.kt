@@ -42,10 +42,6 @@ class `SnapshotStateObserver$ObservedScopeMap`(@JvmField val onChanged: (Any?) -
 
     private val valueToScopes = HashMap<Any, MutableSet<Any>>()
 
-    fun recordRead(value: Any, scope: Any) {
-        valueToScopes.getOrPut(value) { LinkedHashSet() }.add(scope)
-    }
-
     fun recordInvalidation(changes: Set<Any>): Boolean {
         var any = false
         for (value in changes) {

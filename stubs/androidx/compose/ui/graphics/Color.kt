@@ -11,7 +11,6 @@ class Color(val value: Long) {
         @JvmStatic fun pack(argb: Long): Long = pack(argb.toInt())
         @JvmStatic fun pack(argb: Int): Long = argb.toLong() shl 32
         @JvmField val Black: Long = pack(0xFF000000.toInt())
-        @JvmField val White: Long = pack(0xFFFFFFFF.toInt())
         @JvmField val Unspecified: Long = 16L
         @JvmStatic fun box_impl(value: Long) = Color(value)
         @JvmStatic fun getAlpha_impl(value: Long): Float = (argb(value) ushr 24) / 255f

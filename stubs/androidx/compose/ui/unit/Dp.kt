@@ -3,6 +3,4 @@ package androidx.compose.ui.unit
 
 val Int.dp: Float get() = toFloat()
 
-val Float.dp: Float get() = this
-
 class DpSize(val width: Float, val height: Float)

@@ -11,12 +11,6 @@ class MutableIntervalList<T> {
     var size = 0
         private set
 
-    fun addInterval(size: Int, value: T) {
-        if (size <= 0) return
-        intervals.add(Interval(this.size, size, value))
-        this.size += size
-    }
-
     operator fun get(index: Int): Interval<T> {
         if (index < 0 || index >= size) throw IndexOutOfBoundsException("Index $index, size $size")
         var low = 0

@@ -1,5 +1,5 @@
 // Stand-in for the miuix overlay dialog: while shown, a dialog node with its title, summary and
-// content; dismissing it is the caller's onDismissRequest.
+// content. The caller's state shows and hides it.
 package top.yukonga.miuix.kmp.overlay
 
 import androidx.compose.runtime.Composer

@@ -10,7 +10,6 @@ class Colors {
     @JvmField val `error$delegate`: MutableState<Color> = mutableStateOf(Color(Color.pack(0xFFE94634)))
     val primary: Long = Color.pack(0xFF3482FF)
     val surface: Long = Color.pack(0xFFF7F7F7)
-    val onSurface: Long = Color.pack(0xFF000000)
 
     fun getOnSurfaceVariantSummary_0d7_KjU(): Long = Color.pack(0xFF8C8C8C)
     fun getOnSurfaceVariantActions_0d7_KjU(): Long = Color.pack(0xFF666666)

@@ -4,20 +4,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.device.Device
-import standin.launcher.LauncherHost
 
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticsTest {
-    private fun launch() = Device(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-
     @Test
     fun showsTheHookAnswerAndTheValuesTheLauncherHolds() {
-        LauncherHost.start()
-        val device = launch()
-        LauncherHost.values[ConfigBridge.KEY_TRIGGER_DISTANCE] = "150"
+        val device = launch(launcher = true)
+        device.slide("侧边栏触发距离", 150f)
         device.tap("诊断")
         val screen = device.screen()
         assertTrue(screen, screen.contains("Text: 钩子已响应\n") && screen.contains("Text: ✓\n"))

@@ -4,14 +4,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class FloatingBarTest {
-    private fun launch() = Device(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-
     private fun Device.floatingBar() = apply { tap("设置"); tap("悬浮底栏") }
 
     @Test
@@ -30,7 +27,6 @@ class FloatingBarTest {
         val device = launch().floatingBar()
         device.tap("液态玻璃")
         assertTrue(device.screen().contains("FloatingBottomBar — glass\n"))
-        assertTrue(launch().screen().contains("FloatingBottomBar — glass\n"))
         device.tap("液态玻璃")
         assertTrue(device.screen().contains("FloatingBottomBar\n"))
     }

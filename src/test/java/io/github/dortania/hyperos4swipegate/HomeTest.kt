@@ -7,10 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.device.Device
 import standin.launcher.LauncherHost
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,18 +16,11 @@ class HomeTest {
     private val haptics = "丰富侧滑震动反馈 · Beta"
     private val instantReturn = "启动动画期间立即返回 · Beta"
 
-    private fun launch(launcher: Boolean = true): Device {
-        if (launcher) LauncherHost.start()
-        return Device(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-    }
-
     private fun saved() = RuntimeEnvironment.getApplication().settings()
-
-    private fun Device.shows(vararg parts: String) = screen().let { s -> parts.forEach { assertTrue(s, s.contains(it)) } }
 
     @Test
     fun linksOpenTheirPages() {
-        val device = launch()
+        val device = launch(launcher = true)
         listOf("GitHub 项目", "开发者", "酷安").forEach(device::tap)
         device.shows(
             "Intent: android.intent.action.VIEW https://github.example/SampleDev/HyperOS4SwipeGate\n",
@@ -40,7 +31,7 @@ class HomeTest {
 
     @Test
     fun refreshReadsTheStatusAgain() {
-        val device = launch(launcher = false)
+        val device = launch()
         device.shows("Text: 模块未激活")
         LauncherHost.start()
         device.tap("刷新")
@@ -49,7 +40,7 @@ class HomeTest {
 
     @Test
     fun sliderAppliesTheDistance() {
-        val device = launch()
+        val device = launch(launcher = true)
         device.slide("侧边栏触发距离", 150f)
         device.shows("Text: 150 dp ›", "Slider = 150.0")
         assertEquals("150", LauncherHost.values[KEY_TRIGGER_DISTANCE])
@@ -58,7 +49,7 @@ class HomeTest {
 
     @Test
     fun exactValueIsCheckedThenApplied() {
-        val device = launch()
+        val device = launch(launcher = true)
         device.tap("88 dp ›")
         device.type("abc")
         device.tap("确定")
@@ -73,7 +64,7 @@ class HomeTest {
 
     @Test
     fun betaSwitchesAreSavedAndSent() {
-        val device = launch()
+        val device = launch(launcher = true)
         device.tap(haptics)
         device.tap(instantReturn)
         device.shows("Switch: $haptics [on]", "Switch: $instantReturn [on]")
@@ -84,7 +75,7 @@ class HomeTest {
 
     @Test
     fun withoutTheLauncherSwitchesTurnBackAndTheDistanceFails() {
-        val device = launch(launcher = false)
+        val device = launch()
         device.tap(haptics)
         device.shows("Switch: $haptics [off]", "Toast: 震动反馈同步失败")
         device.tap(instantReturn)
@@ -95,7 +86,7 @@ class HomeTest {
 
     @Test
     fun diagnosticsRowOpensTheDiagnosticsTab() {
-        val device = launch()
+        val device = launch(launcher = true)
         device.tap("模块诊断")
         device.shows("Tab: 诊断 [selected]")
     }

@@ -3,14 +3,10 @@ package io.github.dortania.hyperos4swipegate
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private fun launch() = Device(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-
     @Test
     fun launchShowsHomeWithThreeTabs() {
         val screen = launch().screen()

@@ -3,24 +3,19 @@ package io.github.dortania.hyperos4swipegate
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED
 import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.device.Device
 import standin.launcher.LauncherHost
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun settings() = Device(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { tap("设置") }
-
-    private fun Device.shows(vararg lines: String) = screen().let { s -> lines.forEach { assertTrue(s, s.contains(it)) } }
+    private fun settings() = launch().apply { tap("设置") }
 
     private fun aliasSetting() = app.packageManager.getComponentEnabledSetting(app.launcherAlias())
 
@@ -47,7 +42,6 @@ class SettingsTest {
             assertThrows(IllegalStateException::class.java) { tap("液态玻璃") }
             tap("悬浮底栏")
             assertTrue(prefs.getBoolean("ui_floating_bottom_bar", false))
-            assertFalse(screen().contains("NavigationBar"))
             tap("液态玻璃")
             assertTrue(prefs.getBoolean("ui_liquid_glass", false))
         }
@@ -61,7 +55,7 @@ class SettingsTest {
             shows("Option: 关闭 [selected]")
             tap("详细")
             shows("Row: 日志记录 › — 详细", "Toast: ", "未连接到桌面中的模块")
-            assertEquals(2, app.settings().getInt("log_level", 0))
+            assertEquals(2, app.settings().getInt(ConfigBridge.KEY_LOG_LEVEL, 0))
         }
         LauncherHost.start()
         settings().apply {

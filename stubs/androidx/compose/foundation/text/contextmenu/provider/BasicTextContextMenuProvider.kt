@@ -22,10 +22,6 @@ class BasicTextContextMenuProvider(private val context: Context?) {
         }
     }
 
-    fun showTextContextMenu(dataProvider: TextContextMenuDataProvider) {
-        open.value = dataProvider
-    }
-
     fun ContextMenu(onDismiss: () -> Unit, composer: Composer, changed: Int) {
         this.onDismiss = onDismiss
         val dataProvider = open.value ?: return
