@@ -5,7 +5,6 @@ package androidx.compose.runtime
 import android.os.Handler
 import android.os.Looper
 import kotlin.coroutines.CoroutineContext
-import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -26,73 +25,37 @@ interface MutableFloatState : State<Float> {
     var floatValue: Float
 }
 
-/** The compositions that read a state during a pass; a change recomposes them. */
-class StateReaders {
+open class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T> {
+    /** The compositions that read this state during a pass; a change recomposes them. */
     private val readers = java.util.WeakHashMap<GapComposer, Unit>()
 
-    fun read() {
-        GapComposer.current?.let { readers[it] = Unit }
-    }
-
-    fun changed() = readers.keys.toList().forEach { it.invalidate() }
-}
-
-open class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T> {
-    private val readers = StateReaders()
-
     override var value: T = initial
-        get() = field.also { readers.read() }
+        get() = field.also { GapComposer.current?.let { readers[it] = Unit } }
         set(next) {
             if (field != next) {
                 field = next
-                readers.changed()
+                readers.keys.toList().forEach { it.invalidate() }
             }
         }
 
     override fun toString() = "MutableState(value=$value)"
 }
 
-class ParcelableSnapshotMutableIntState(initial: Int) : MutableIntState, MutableState<Int> {
-    private val readers = StateReaders()
-
-    override var intValue: Int = initial
-        get() = field.also { readers.read() }
-        set(next) {
-            if (field != next) {
-                field = next
-                readers.changed()
-            }
-        }
-    override var value: Int
-        get() = intValue
-        set(next) { intValue = next }
+class ParcelableSnapshotMutableIntState(initial: Int) : SnapshotMutableStateImpl<Int>(initial), MutableIntState {
+    override var intValue: Int
+        get() = value
+        set(next) { value = next }
 }
 
-class ParcelableSnapshotMutableFloatState(initial: Float) : MutableFloatState, MutableState<Float> {
-    private val readers = StateReaders()
-
-    override var floatValue: Float = initial
-        get() = field.also { readers.read() }
-        set(next) {
-            if (field != next) {
-                field = next
-                readers.changed()
-            }
-        }
-    override var value: Float
-        get() = floatValue
-        set(next) { floatValue = next }
+class ParcelableSnapshotMutableFloatState(initial: Float) : SnapshotMutableStateImpl<Float>(initial), MutableFloatState {
+    override var floatValue: Float
+        get() = value
+        set(next) { value = next }
 }
 
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
 
 fun mutableIntStateOf(value: Int): MutableIntState = ParcelableSnapshotMutableIntState(value)
-
-operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
-
-operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
-    this.value = value
-}
 
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(calculation: () -> T): T {
