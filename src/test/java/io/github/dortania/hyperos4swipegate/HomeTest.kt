@@ -80,6 +80,9 @@ class HomeTest {
         device.shows("Switch: $haptics [off]", "Toast: 震动反馈同步失败")
         device.tap(instantReturn)
         device.shows("Switch: $instantReturn [off]", "Toast: 启动动画返回同步失败")
+        device.tap("设置")
+        device.tap("主页")
+        device.shows("Switch: $haptics [off]", "Switch: $instantReturn [off]")
         device.slide("侧边栏触发距离", 200f)
         device.shows("Text: \u5e94\u7528\u5931\u8d25\uff1a")
     }
