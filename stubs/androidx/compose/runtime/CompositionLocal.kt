@@ -4,8 +4,6 @@ package androidx.compose.runtime
 
 open class CompositionLocal<T>(defaultFactory: () -> T) {
     val defaultValue: T by lazy(defaultFactory)
-
-    val current: T get() = GapComposer.current!!.consume(this)
 }
 
 open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory)

@@ -20,7 +20,7 @@ object LazyItemScopeImpl : LazyItemScope
 class LazyListScope {
     val items = ArrayList<Any>()
 
-    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
+    fun item(content: LazyItemScope.() -> Unit) {
         items.add(content)
     }
 

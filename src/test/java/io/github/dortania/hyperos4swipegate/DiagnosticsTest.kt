@@ -1,7 +1,6 @@
 package io.github.dortania.hyperos4swipegate
 
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,17 +12,14 @@ class DiagnosticsTest {
         val device = launch(launcher = true)
         device.slide("侧边栏触发距离", 150f)
         device.tap("诊断")
-        val screen = device.screen()
-        assertTrue(screen, screen.contains("Text: 钩子已响应\n") && screen.contains("Text: ✓\n"))
-        assertTrue(screen, screen.contains("Text: 侧边栏触发距离\n  Text: 150\n"))
+        device.shows("Text: 钩子已响应\n", "Text: ✓\n", "Text: 侧边栏触发距离\n  Text: 150\n")
     }
 
     @Test
     fun saysTheHookDoesNotAnswerWithoutTheLauncher() {
         val device = launch()
         device.tap("诊断")
-        val screen = device.screen()
-        assertTrue(screen, screen.contains("Text: 钩子未响应\n") && screen.contains("Text: ✕\n"))
-        assertFalse(screen, screen.contains("✓"))
+        device.shows("Text: 钩子未响应\n", "Text: ✕\n")
+        assertFalse(device.screen().contains("✓"))
     }
 }

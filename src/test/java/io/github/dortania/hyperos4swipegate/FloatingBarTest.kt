@@ -14,20 +14,19 @@ class FloatingBarTest {
     @Test
     fun floatingBarReplacesTheStandardOneAndSwitchesTabs() {
         val device = launch().floatingBar()
-        var screen = device.screen()
+        val screen = device.screen()
         assertFalse(screen, screen.contains("NavigationBar"))
         assertTrue(screen, screen.contains("FloatingBottomBar\n  Tab: 主页\n  Tab: 诊断\n  Tab: 设置 [selected]\n"))
         device.tap("诊断")
-        screen = device.screen()
-        assertTrue(screen, screen.contains("TopAppBar: 诊断") && screen.contains("Tab: 诊断 [selected]"))
+        device.shows("TopAppBar: 诊断", "Tab: 诊断 [selected]")
     }
 
     @Test
     fun glassFollowsTheLiquidGlassSwitch() {
         val device = launch().floatingBar()
         device.tap("液态玻璃")
-        assertTrue(device.screen().contains("FloatingBottomBar — glass\n"))
+        device.shows("FloatingBottomBar — glass\n")
         device.tap("液态玻璃")
-        assertTrue(device.screen().contains("FloatingBottomBar\n"))
+        device.shows("FloatingBottomBar\n")
     }
 }

@@ -1,6 +1,5 @@
 package io.github.dortania.hyperos4swipegate
 
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,10 +8,7 @@ import org.robolectric.RobolectricTestRunner
 class MainScreenTest {
     @Test
     fun launchShowsHomeWithThreeTabs() {
-        val screen = launch().screen()
-        assertTrue(screen, screen.contains("TopAppBar: 主页"))
-        assertTrue(screen, screen.contains("Tab: 主页 [selected]"))
-        assertTrue(screen, screen.contains("Tab: 诊断\n") && screen.contains("Tab: 设置\n"))
+        launch().shows("TopAppBar: 主页", "Tab: 主页 [selected]", "Tab: 诊断\n", "Tab: 设置\n")
     }
 
     @Test
@@ -20,8 +16,7 @@ class MainScreenTest {
         val device = launch()
         for (tab in listOf("设置", "诊断", "主页")) {
             device.tap(tab)
-            val screen = device.screen()
-            assertTrue(screen, screen.contains("TopAppBar: $tab") && screen.contains("Tab: $tab [selected]"))
+            device.shows("TopAppBar: $tab", "Tab: $tab [selected]")
         }
     }
 }
