@@ -8,7 +8,7 @@ abstract class Composer {
     abstract fun changed(value: Float): Boolean
     abstract fun changed(value: Long): Boolean
     abstract fun changedInstance(value: Any?): Boolean
-    abstract fun shouldExecute(parametersChanged: Int, flags: Boolean): Boolean
+    abstract fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean
     abstract fun skipToGroupEnd()
     abstract fun rememberedValue(): Any?
     abstract fun updateRememberedValue(value: Any?)

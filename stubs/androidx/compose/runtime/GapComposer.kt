@@ -128,7 +128,7 @@ class GapComposer(private val content: (Composer, Int) -> Unit) : Composer() {
         return true
     }
 
-    override fun shouldExecute(parametersChanged: Int, flags: Boolean) = true
+    override fun shouldExecute(parametersChanged: Boolean, flags: Int) = true
 
     override fun skipToGroupEnd() {
         top.child = top.group.children.size

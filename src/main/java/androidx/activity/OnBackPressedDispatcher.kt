@@ -168,18 +168,18 @@ class `OnBackPressedDispatcher$$ExternalSyntheticLambda0`(
 
             10 -> {
                 val actionIntent = (`f$0` as RemoteAction).actionIntent
-                // From API 34 the intent is sent with an options bundle. Only this branch catches
-                // CanceledException, so below 34 a cancelled intent throws out of invoke.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    try {
+                // From API 34 the intent is sent with an options bundle. On every API a cancelled
+                // intent is only logged.
+                try {
+                    if (Build.VERSION.SDK_INT >= 34) {
                         actionIntent.send(
                             `EditorInfoApi34$$ExternalSyntheticApiModelOutline0`.m(ActivityOptions.makeBasic()).toBundle()
                         )
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                    } else {
+                        actionIntent.send()
                     }
-                } else {
-                    actionIntent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
                 return Unit
             }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation interactions: presses and the interaction source.
+// Stand-in for Compose foundation interactions: the interaction and its source.
 package androidx.compose.foundation.interaction
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -7,15 +7,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 // Stand-in for Compose foundation Interaction: something a user does to a component.
 interface Interaction
-
-// Stand-in for Compose foundation PressInteraction: a press, and its release or cancellation.
-interface PressInteraction : Interaction {
-    class Press(@JvmField val pressPosition: Long) : PressInteraction
-
-    class Release(@JvmField val press: Press) : PressInteraction
-
-    class Cancel(@JvmField val press: Press) : PressInteraction
-}
 
 // Stand-in for Compose foundation MutableInteractionSourceImpl: a stream of interactions that a
 // component emits and observers collect; the oldest of 16 unread ones is dropped.

@@ -39,7 +39,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda10` : Function3<LazyItemScopeImpl, C
         val composer = rawComposer as GapComposer
         // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the card
         // emitted on the previous pass.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val cardColorMod = containerColor
             val contentColorMod = contentColor
             val element = SizeKt.FillWholeMaxWidth

@@ -34,7 +34,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda11`(@JvmField val `$r8$classId`: Int
             val statusSnapshot = `f$0`
             val refreshStatus = `f$1`
             val composer = rawComposer as GapComposer
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val element = SizeKt.FillWholeMaxWidth
                 val content = `HomeScreenKt$$ExternalSyntheticLambda11`(1).apply {
                     this.`f$0` = statusSnapshot
@@ -60,7 +60,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda11`(@JvmField val `$r8$classId`: Int
             val statusSnapshot = `f$0`
             val refreshStatus = `f$1`
             val composer = rawComposer as GapComposer
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 // Column node: status detail text followed by a row holding the refresh button
                 val columnModifier = OffsetKt.padding_VpY3zN4(Modifier.Companion, 22.0f, 16.0f)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(

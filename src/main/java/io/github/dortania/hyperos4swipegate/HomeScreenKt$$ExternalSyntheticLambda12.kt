@@ -65,7 +65,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
             val betaState = `f$8`
 
             val composer = rawComposer as GapComposer
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val element = SizeKt.FillWholeMaxWidth
                 val content = `HomeScreenKt$$ExternalSyntheticLambda12`(1).apply {
                     this.`f$0` = preferences
@@ -104,7 +104,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
             val betaState = `f$8`
 
             val composer = rawComposer as GapComposer
-            if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 // The label shows the rounded distance, so 123.6 becomes 124. The slider itself
                 // still gets the raw float below.
                 val triggerDistance = sliderValue.floatValue.roundToInt()

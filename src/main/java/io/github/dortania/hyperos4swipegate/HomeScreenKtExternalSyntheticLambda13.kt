@@ -46,7 +46,7 @@ class HomeScreenKtExternalSyntheticLambda13(
                 // The body runs unless the flags report unchanged input (masked value 16) and
                 // skipping is allowed. The else branch skips the whole group so the slot structure
                 // stays intact.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val element = SizeKt.FillWholeMaxWidth
                     // Card content is the same class with classId 1
                     val content = HomeScreenKtExternalSyntheticLambda13(1)
@@ -69,7 +69,7 @@ class HomeScreenKtExternalSyntheticLambda13(
                 p1 as ColumnScopeInstance
                 val composer2 = p2 as GapComposer
                 val flags = p3 as Int
-                if (composer2.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer2.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // Header row: logo, then a column with name and version line
                     val rowModifier = OffsetKt.`padding_VpY3zN4`(SizeKt.FillWholeMaxWidth, 22.0f, 16.0f)
                     // Children are spaced 14dp apart. With 22dp padding on each side and the 48dp

@@ -44,7 +44,7 @@ class HomeScreenKtExternalSyntheticLambda14(
             p1 as ColumnScopeInstance
             val composer2 = p2 as GapComposer
             val flags = p3 as Int
-            if (composer2.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer2.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val rowModifier = OffsetKt.`padding_VpY3zN4`(SizeKt.FillWholeMaxWidth, 24.0f, 20.0f)
                 // SpaceBetween puts the text column at the start and the 36dp circle at the end.
                 val rowPolicy = RowKt.rowMeasurePolicy(

@@ -37,7 +37,7 @@ class HomeScreenKtExternalSyntheticLambda23(
             p1 as RowScopeInstance
             val composer2 = p2 as GapComposer
             val flags = p3 as Int
-            if (composer2.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer2.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 // For example, amount 24 gives "24 dp ›".
                 val label = "$amount dp ›"
                 // Only amount is a key: the action is rebuilt when it changes or when nothing is

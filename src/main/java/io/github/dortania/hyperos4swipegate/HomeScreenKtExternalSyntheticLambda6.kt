@@ -73,7 +73,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                 val changed = p2 as Int
                 // Bit 0 of changed forces the body to run; otherwise it is skipped only when the
                 // low two bits equal 2. skipToGroupEnd then keeps the previous output.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onPositioned = composer.rememberedValue()
                     // rememberedValue returns Composer.Empty only on first composition. The lambda
                     // is built once and caches the first state it captured. A different state
@@ -136,7 +136,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
                 val alignment = Alignment.Companion.BottomCenter
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The same full-width modifier sizes the outer Box and is chained onto the
                     // standard bar.
                     val element = SizeKt.FillWholeMaxWidth

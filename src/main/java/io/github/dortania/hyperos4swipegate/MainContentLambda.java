@@ -67,7 +67,7 @@ public final class MainContentLambda implements Function3 {
         if (($dirty & 6) == 0) {
             $dirty |= $composer1.changed(padding) ? 4 : 2;
         }
-        if (!($composer1.shouldExecute(($dirty & 0x1), ($dirty & 0x13) != 0x12))) {
+        if (!($composer1.shouldExecute(($dirty & 0x13) != 0x12, ($dirty & 0x1)))) {
             $composer1.skipToGroupEnd();
             return Unit.INSTANCE;
         }

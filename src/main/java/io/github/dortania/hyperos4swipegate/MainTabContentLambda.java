@@ -55,7 +55,7 @@ public final class MainTabContentLambda implements Function4 {
         }
         // Skipping happens only when the tab is known to be unchanged and the composer allows it.
         // Otherwise the screen must be emitted again.
-        if (!$composer.shouldExecute($changed & 0x1, ($changed & 0x91) != 0x90)) {
+        if (!$composer.shouldExecute(($changed & 0x91) != 0x90, $changed & 0x1)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

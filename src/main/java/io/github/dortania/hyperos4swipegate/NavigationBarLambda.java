@@ -33,7 +33,7 @@ public final class NavigationBarLambda implements Function3 {
         // Bits 0x6 describe the row scope. When the caller did not supply them, they are set here
         // to 4 (changed) or 2 (unchanged).
         int $dirty = ($changed & 6) == 0 ? $changed | ($composer.changed(rowScope) ? 4 : 2) : $changed;
-        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x13) != 0x12)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 0x12, $dirty & 0x1)) {
             Iterator iterator = MainTab.$ENTRIES.iterator();
             int index = 0;
             while (iterator.hasNext()) {

@@ -1,14 +1,24 @@
 package io.github.dortania.hyperos4swipegate
 
+import android.app.PendingIntent
+import android.app.RemoteAction
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Icon
+import android.os.Build
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.`OnBackPressedDispatcher$$ExternalSyntheticLambda0`
 import androidx.activity.`OnBackPressedDispatcher$OnBackPressedEventInput`
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextFieldKeyInput
 import androidx.compose.foundation.text.UndoManager
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.SaveableStateHolderImpl
 import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper
 import androidx.compose.ui.platform.WeakCache
@@ -18,16 +28,25 @@ import androidx.navigationevent.NavigationEventProcessor
 import androidx.navigationevent.compose.ComposeNavigationEventHandler
 import androidx.navigationevent.compose.NavigationEventState
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 import standin.device.Device
 import top.yukonga.miuix.kmp.basic.`TopAppBarKt$$ExternalSyntheticLambda0`
+import top.yukonga.miuix.kmp.interfaces.HoldDownInteraction
+import top.yukonga.miuix.kmp.interfaces.HoldDownLambda0
 import top.yukonga.miuix.kmp.utils.SpringEngine
 import top.yukonga.miuix.kmp.utils.SpringOperator
 
@@ -121,5 +140,30 @@ class LibraryBodiesTest {
         val other = dispatcher()
         assertThrows(IllegalArgumentException::class.java) { body(10, NavigationEventState(), other, handler)(null) }
         assertTrue((other.mEmojiCharArray as NavigationEventProcessor).defaultHandlers.isEmpty())
+    }
+
+    @Test
+    fun disposingAHoldDownCancelReleasesIt() {
+        val state = mutableStateOf<HoldDownInteraction.HoldDown?>(HoldDownInteraction.HoldDown())
+        val source = MutableInteractionSourceImpl()
+        val seen = mutableListOf<Interaction>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { source.interactions.toList(seen) }
+        HoldDownLambda0(1, state, source).invoke(DisposableEffectScope()).dispose()
+        collecting.cancel()
+        assertNull(state.value)
+        assertTrue(seen.single() is HoldDownInteraction.Release)
+    }
+
+    @Test
+    fun aCancelledMenuActionIsOnlyLoggedBelowApi34() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = PendingIntent.getBroadcast(app, 0, Intent("x"), PendingIntent.FLAG_IMMUTABLE).apply { cancel() }
+        val action = RemoteAction(Icon.createWithBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)), "x", "x", intent)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 33)
+        try {
+            assertEquals(Unit, `OnBackPressedDispatcher$$ExternalSyntheticLambda0`(10).apply { `f$0` = action }())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
     }
 }

@@ -35,7 +35,7 @@ internal class HoldDownLambda1(
 
                 // Runs when recomposition is forced or the low bits do not mark the inputs as
                 // unchanged; otherwise it skips.
-                if (composer.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+                if (composer.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                     val localIntervalInfo = separator.intervalContent.intervals[index]
                     // Position of the item inside its own interval
                     val localIndex = index - localIntervalInfo.startIndex

@@ -1,7 +1,6 @@
 package top.yukonga.miuix.kmp.interfaces
 
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
-import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 
@@ -26,15 +25,14 @@ internal class HoldDownObserverOnDispose(private val classId: Int) : DisposableE
                 // null.
                 state.value = null
             }
-            // Cancels a pending press
+            // Cancels a pending hold-down
             else -> {
                 val state = holdDown!!
-                val press = state.value as PressInteraction.Press?
+                val press = state.value
 
                 if (press != null) {
-                    // Cancel carries the original Press so observers can match it to the press
-                    // they are tracking.
-                    val cancel = PressInteraction.Cancel(press)
+                    // Release ends the recorded hold-down for the observers tracking it.
+                    val cancel = HoldDownInteraction.Release()
                     val impl = interactionSource
                     impl?.tryEmit(cancel)
                     state.value = null

@@ -34,7 +34,7 @@ class OverlayDialogLambda0(
             if ((changed and 48) == 0) changedVal or (if (composer.changedInstance(content)) 32 else 16) else changedVal
 
         // Skips only when neither argument changed and no forced pass is requested.
-        if (composer.shouldExecute((changedVal2 and 1), (changedVal2 and 147) != 146)) {
+        if (composer.shouldExecute((changedVal2 and 147) != 146, (changedVal2 and 1))) {
             // The state object is created on the first composition and then kept. Later passes
             // only overwrite its value, so DialogLayout always reads from the same instance.
             var rememberedVisible = composer.rememberedValue()

@@ -42,7 +42,7 @@ class SliderPreferenceLambda0(val classId: Int) : (Any, Any, Any?) -> Any {
                 if ((changedVal and 6) == 0) {
                     changedVal = changedVal or (if (composer.changed(rowScope)) 4 else 2)
                 }
-                if (composer.shouldExecute(changedVal and 1, (changedVal and 19) != 18)) {
+                if (composer.shouldExecute((changedVal and 19) != 18, changedVal and 1)) {
                     val rowModifier = with(rowScope) {
                         // weight with fill = false lets the item take at most the remaining width
                         // without being stretched to fill it.

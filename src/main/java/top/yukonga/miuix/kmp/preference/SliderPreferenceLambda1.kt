@@ -30,7 +30,7 @@ class SliderPreferenceLambda1(
      * Skips when no pass is forced and the parent reports nothing changed.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute((changed and 1), (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, (changed and 1))) {
             val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
