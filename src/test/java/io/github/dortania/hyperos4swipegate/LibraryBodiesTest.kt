@@ -159,11 +159,12 @@ class LibraryBodiesTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = PendingIntent.getBroadcast(app, 0, Intent("x"), PendingIntent.FLAG_IMMUTABLE).apply { cancel() }
         val action = RemoteAction(Icon.createWithBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)), "x", "x", intent)
+        val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 33)
         try {
             assertEquals(Unit, `OnBackPressedDispatcher$$ExternalSyntheticLambda0`(10).apply { `f$0` = action }())
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
     }
 }
