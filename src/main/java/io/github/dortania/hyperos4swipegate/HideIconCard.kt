@@ -13,11 +13,11 @@ internal class HideIconCard(
     val classId: Int,
 ) {
 	/**
-	 * context and state are lateinit, so invoke throws if either is read before it is set.
+	 * context and iconHidden are lateinit, so invoke throws if either is read before it is set.
 	 */
 	lateinit var context: Context
 
-	lateinit var state: MutableState<Boolean>
+	lateinit var iconHidden: MutableState<Boolean>
 
 	@Composable
 	operator fun invoke(scope: Any?) {
@@ -26,7 +26,7 @@ internal class HideIconCard(
 			0 -> {
 				val content = HideIconCard(1).apply {
 					this.context = this@HideIconCard.context
-					this.state = this@HideIconCard.state
+					this.iconHidden = this@HideIconCard.iconHidden
 				}
 				Card(
 					modifier = Modifier.fillMaxWidth(),
@@ -35,21 +35,21 @@ internal class HideIconCard(
 			}
 
 			else -> {
-				val checked = state.value
+				val checked = iconHidden.value
 				// Keyed on context, so the same callback object is kept across recompositions
 				// until context changes.
 				val onCheckedChange = remember(context) {
 					HomeScreenCallback(2).apply {
 						this.context = this@HideIconCard.context
-						this.state = this@HideIconCard.state
+						this.iconHidden = this@HideIconCard.iconHidden
 					}
 				}
-				// The summary is read from state.value, so it changes as soon as the state flips.
+				// The summary is read from iconHidden.value, so it changes as soon as the state flips.
 				ArrowPreferenceKt.SwitchPreference(
 					checked = checked,
 					onCheckedChange = onCheckedChange,
 					title = "隐藏桌面图标",
-					summary = if (state.value) "已隐藏，可从 LSPosed 模块页打开" else "从系统桌面隐藏 SwipeGate",
+					summary = if (iconHidden.value) "已隐藏，可从 LSPosed 模块页打开" else "从系统桌面隐藏 SwipeGate",
 				)
 			}
 		}

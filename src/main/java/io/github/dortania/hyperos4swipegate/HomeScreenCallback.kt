@@ -14,7 +14,7 @@ internal fun Context.launcherAlias() = ComponentName(this, LAUNCHER_ALIAS)
 internal class HomeScreenCallback(val classId: Int) : (Boolean) -> Unit {
     lateinit var context: Context
 
-    lateinit var state: MutableState<Boolean>
+    lateinit var iconHidden: MutableState<Boolean>
 
     override fun invoke(hide: Boolean) {
         context.packageManager.setComponentEnabledSetting(
@@ -22,6 +22,6 @@ internal class HomeScreenCallback(val classId: Int) : (Boolean) -> Unit {
             if (hide) PackageManager.COMPONENT_ENABLED_STATE_DISABLED else PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             PackageManager.DONT_KILL_APP,
         )
-        state.value = hide
+        iconHidden.value = hide
     }
 }

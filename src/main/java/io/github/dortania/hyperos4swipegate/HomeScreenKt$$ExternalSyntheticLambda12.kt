@@ -58,11 +58,11 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
             val context = `f$1`
             val sliderValue = `f$2`
             val errorState = `f$3`
-            val filterRecents = `f$4`
-            val visualReverse = `f$5`
-            val instantReturn = `f$6`
-            val enabledState = `f$7`
-            val betaState = `f$8`
+            val input = `f$4`
+            val inputError = `f$5`
+            val dialogShown = `f$6`
+            val haptics = `f$7`
+            val instantReturn = `f$8`
 
             val composer = rawComposer as GapComposer
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -72,11 +72,11 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
                     this.`f$1` = context
                     this.`f$2` = sliderValue
                     this.`f$3` = errorState
-                    this.`f$4` = filterRecents
-                    this.`f$5` = visualReverse
-                    this.`f$6` = instantReturn
-                    this.`f$7` = enabledState
-                    this.`f$8` = betaState
+                    this.`f$4` = input
+                    this.`f$5` = inputError
+                    this.`f$6` = dialogShown
+                    this.`f$7` = haptics
+                    this.`f$8` = instantReturn
                 }
                 CardKt.Card_EUb7tLY(
                     element,
@@ -97,18 +97,18 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
             val context = `f$1`
             val sliderValue = `f$2`
             val errorState = `f$3`
-            val filterRecents = `f$4`
-            val visualReverse = `f$5`
-            val instantReturn = `f$6`
-            val enabledState = `f$7`
-            val betaState = `f$8`
+            val input = `f$4`
+            val inputError = `f$5`
+            val dialogShown = `f$6`
+            val haptics = `f$7`
+            val instantReturn = `f$8`
 
             val composer = rawComposer as GapComposer
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 // The label shows the rounded distance, so 123.6 becomes 124. The slider itself
                 // still gets the raw float below.
                 val triggerDistance = sliderValue.floatValue.roundToInt()
-                val sliderLambda = sliderValue.floatValue
+                val sliderPosition = sliderValue.floatValue
                 // The lower bound 88 equals the system default named in the hint text, so the
                 // slider cannot go below it. 300 is the upper limit.
                 val range = 88f..300f
@@ -128,9 +128,9 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
 
                 val distanceLabel = HomeScreenKtExternalSyntheticLambda23()
                 distanceLabel.amount = triggerDistance
-                distanceLabel.valueState = filterRecents as MutableState<TextFieldValue>
-                distanceLabel.textState = visualReverse as MutableState<String>
-                distanceLabel.flagState = instantReturn as MutableState<Boolean>
+                distanceLabel.inputState = input as MutableState<TextFieldValue>
+                distanceLabel.inputErrorState = inputError as MutableState<String>
+                distanceLabel.dialogShownState = dialogShown as MutableState<Boolean>
                 val distanceLabelContent = Expect_jvmKt.rememberComposableLambda(-1184601071, distanceLabel, composer)
 
                 // `or` is used rather than `||` so both changedInstance calls always run, because
@@ -170,7 +170,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
                 composer.end(false)
 
                 val slider = SliderPreferenceLambda1(
-                    sliderLambda,
+                    sliderPosition,
                     latestOnValueChange as State<(Float) -> Unit>,
                     range,
                     sliderColors,
@@ -220,46 +220,46 @@ class `HomeScreenKt$$ExternalSyntheticLambda12`(@JvmField val `$r8$classId`: Int
                     composer.end(false)
                 }
 
-                // The callback is rebuilt only when context changes. It captures enabledState,
+                // The callback is rebuilt only when context changes. It captures haptics,
                 // which also selects the summary text of this switch.
-                val hapticChecked = enabledState.value
+                val hapticChecked = haptics.value
                 val hapticContextChanged = composer.changedInstance(context)
                 var onHapticChange = composer.rememberedValue()
                 if (hapticContextChanged || onHapticChange === empty) {
                     val lambda = `HomeScreenKt$$ExternalSyntheticLambda25`(0)
                     onHapticChange = lambda
                     lambda.`f$0` = context
-                    lambda.`f$1` = enabledState
+                    lambda.`f$1` = haptics
                     composer.updateRememberedValue(onHapticChange)
                 }
                 ArrowPreferenceKt.SwitchPreference(
                     hapticChecked,
                     onHapticChange as Function1<*, *>,
                     "丰富侧滑震动反馈 · Beta",
-                    if (enabledState.value) "进入返回阶段，以及从侧边栏阶段退回时补充轻震反馈" else "保持系统原有震动反馈",
+                    if (haptics.value) "进入返回阶段，以及从侧边栏阶段退回时补充轻震反馈" else "保持系统原有震动反馈",
                     false,
                     composer,
                     384,
                     16344
                 )
 
-                // This follows the same pattern as the haptic switch, using id 1 and betaState.
-                // betaState also picks the summary line.
-                val launchChecked = betaState.value
+                // This follows the same pattern as the haptic switch, using id 1 and instantReturn.
+                // instantReturn also picks the summary line.
+                val launchChecked = instantReturn.value
                 val launchContextChanged = composer.changedInstance(context)
                 var onLaunchChange = composer.rememberedValue()
                 if (launchContextChanged || onLaunchChange === empty) {
                     val lambda = `HomeScreenKt$$ExternalSyntheticLambda25`(1)
                     onLaunchChange = lambda
                     lambda.`f$0` = context
-                    lambda.`f$1` = betaState
+                    lambda.`f$1` = instantReturn
                     composer.updateRememberedValue(onLaunchChange)
                 }
                 ArrowPreferenceKt.SwitchPreference(
                     launchChecked,
                     onLaunchChange as Function1<*, *>,
                     "启动动画期间立即返回 · Beta",
-                    if (betaState.value) "从桌面打开 App 后，无需等待启动动画结束即可侧滑返回" else "保持新版桌面的默认启动动画返回行为",
+                    if (instantReturn.value) "从桌面打开 App 后，无需等待启动动画结束即可侧滑返回" else "保持新版桌面的默认启动动画返回行为",
                     false,
                     composer,
                     384,

@@ -90,12 +90,12 @@ object HomeScreenKt {
 
         val confirm = HomeScreenKtExternalSyntheticLambda9().apply {
             inputState = input
-            errorText = inputError
-            errorVisible = dialogShown
-            inputText = error
+            this.inputError = inputError
+            this.dialogShown = dialogShown
+            this.error = error
             this.preferences = preferences
             this.context = context
-            threshold = slider
+            this.slider = slider
         }
         OverlayDialog(dialogShown.value, "输入触发距离", null, { dialogShown.value = false }) {
             TextField(input.value, { input.value = it })
@@ -155,7 +155,7 @@ object HomeScreenKt {
                 val select = LogLevelSelect(level).apply {
                     this.context = context
                     this.logLevel = logLevel
-                    this.state = showLogLevel
+                    this.showLogLevel = showLogLevel
                 }
                 LogLevelOption(title, summary, logLevel.intValue == level, true, select)
             }

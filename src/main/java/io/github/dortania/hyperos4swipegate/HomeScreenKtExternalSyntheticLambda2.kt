@@ -6,31 +6,31 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Unit
 
 /**
- * Click action that writes value into the text field and sets the flag. All three states must be
- * set before invoke.
+ * Click action that writes value into the text field, clears the input error and shows the dialog.
+ * All three states must be set before invoke.
  */
 class HomeScreenKtExternalSyntheticLambda2 : Function0<Any?> {
     var value: Int = 0
 
-    var valueState: MutableState<TextFieldValue>? = null
+    var inputState: MutableState<TextFieldValue>? = null
 
-    var textState: MutableState<String>? = null
+    var inputErrorState: MutableState<String>? = null
 
-    var flagState: MutableState<Boolean>? = null
+    var dialogShownState: MutableState<Boolean>? = null
 
     override fun invoke(): Unit {
         val value = this.value
-        val valueState = this.valueState
-        val textState = this.textState
-        val flagState = this.flagState
+        val inputState = this.inputState
+        val inputErrorState = this.inputErrorState
+        val dialogShownState = this.dialogShownState
         val i = value
-        // For example, value 24 gives the text "24" with the cursor at index 2. The other text
-        // state is then emptied.
+        // For example, value 24 gives the text "24" with the cursor at index 2. The input error
+        // is then emptied.
         val valueString = i.toString()
         // Cursor placed at the end of the text
-        valueState!!.value = TextFieldValue(valueString, TextRange(valueString.length))
-        textState!!.value = ""
-        flagState!!.value = true
+        inputState!!.value = TextFieldValue(valueString, TextRange(valueString.length))
+        inputErrorState!!.value = ""
+        dialogShownState!!.value = true
         return Unit
     }
 }

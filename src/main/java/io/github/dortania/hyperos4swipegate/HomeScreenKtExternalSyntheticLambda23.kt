@@ -22,17 +22,17 @@ class HomeScreenKtExternalSyntheticLambda23(
 ) : Function3<Any?, Any?, Any?, Any?> {
     var amount: Int = 0
 
-    var valueState: MutableState<TextFieldValue>? = null
+    var inputState: MutableState<TextFieldValue>? = null
 
-    var textState: MutableState<String>? = null
+    var inputErrorState: MutableState<String>? = null
 
-    var flagState: MutableState<Boolean>? = null
+    var dialogShownState: MutableState<Boolean>? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
         val amount = this.amount
-        val valueState = this.valueState
-        val textState = this.textState
-        val flagState = this.flagState
+        val inputState = this.inputState
+        val inputErrorState = this.inputErrorState
+        val dialogShownState = this.dialogShownState
         return run {
             p1 as RowScopeInstance
             val composer2 = p2 as GapComposer
@@ -42,22 +42,22 @@ class HomeScreenKtExternalSyntheticLambda23(
                 val label = "$amount dp ›"
                 // Only amount is a key: the action is rebuilt when it changes or when nothing is
                 // stored yet. Otherwise the states captured at creation are kept.
-                val rememberedClickAmount = composer2.changed(amount)
-                var changed = composer2.rememberedValue()
-                if (rememberedClickAmount || changed === Composer.Empty) {
+                val amountChanged = composer2.changed(amount)
+                var onClick = composer2.rememberedValue()
+                if (amountChanged || onClick === Composer.Empty) {
                     val clickAction = HomeScreenKtExternalSyntheticLambda2()
-                    changed = clickAction
+                    onClick = clickAction
                     clickAction.value = amount
-                    clickAction.valueState = valueState
-                    clickAction.textState = textState
-                    clickAction.flagState = flagState
-                    composer2.updateRememberedValue(changed)
+                    clickAction.inputState = inputState
+                    clickAction.inputErrorState = inputErrorState
+                    clickAction.dialogShownState = dialogShownState
+                    composer2.updateRememberedValue(onClick)
                 }
                 // Padding is applied after clickable, so the 8dp by 6dp margin is part of the
                 // tappable area.
                 val modifier = OffsetKt.`padding_VpY3zN4`(
                     ImageKt.`clickable_oSLSa3U$default`(
-                        Modifier, false, null, null, null, changed as Function0<Unit>, 15,
+                        Modifier, false, null, null, null, onClick as Function0<Unit>, 15,
                     ),
                     8.0f,
                     6.0f,

@@ -43,14 +43,14 @@ class HomeScreenKtExternalSyntheticLambda24(
                 // These casts throw ClassCastException if the fields were filled for the other
                 // classId.
                 val coroutineScope = sliderOrScope as CoroutineScope
-                val state = flagState
+                val refreshing = flagState
                 val context = this.context
-                val permissionState = prefsOrState as MutableState<*>
+                val status = prefsOrState as MutableState<*>
                 // The flag is set to true before launch, so it is already true when the block
                 // starts. The block receives this same state.
-                state!!.value = true
+                refreshing!!.value = true
                 coroutineScope.launch(
-                    block = { refreshStatus(context!!, permissionState, state) },
+                    block = { refreshStatus(context!!, status, refreshing) },
                 )
             }
         }

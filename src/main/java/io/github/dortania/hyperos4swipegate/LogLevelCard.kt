@@ -15,7 +15,7 @@ internal class LogLevelCard(
 ) {
 	lateinit var logLevel: MutableIntState
 
-	lateinit var logLevelState: MutableState<Boolean>
+	lateinit var showLogLevel: MutableState<Boolean>
 
 	@Composable
 	operator fun invoke(scope: Any?) {
@@ -24,7 +24,7 @@ internal class LogLevelCard(
 			0 -> {
 				val content = LogLevelCard(1).apply {
 					this.logLevel = this@LogLevelCard.logLevel
-					this.logLevelState = this@LogLevelCard.logLevelState
+					this.showLogLevel = this@LogLevelCard.showLogLevel
 				}
 				Card(
 					modifier = Modifier.fillMaxWidth(),
@@ -45,10 +45,10 @@ internal class LogLevelCard(
 					title = "日志记录",
 					summary = summary,
 					onClick = remember {
-						// remember has no keys, so the handler keeps the logLevelState from the
+						// remember has no keys, so the handler keeps the showLogLevel from the
 						// first composition.
 						`ComponentKt$$ExternalSyntheticLambda2`(11).apply {
-							this.`f$0` = this@LogLevelCard.logLevelState
+							this.`f$0` = this@LogLevelCard.showLogLevel
 						}
 					},
 				)

@@ -14,21 +14,21 @@ internal class LogLevelSelect(
 
 	lateinit var logLevel: MutableIntState
 
-	lateinit var state: MutableState<Boolean>
+	lateinit var showLogLevel: MutableState<Boolean>
 
 	override fun invoke() {
 		// classId picks the level: 0 and 1 pass through, and any other id applies level 2.
 		when (classId) {
 			0 -> {
-				HomeScreenKt.SettingsScreen_applyLogLevel(context, logLevel, state, 0)
+				HomeScreenKt.SettingsScreen_applyLogLevel(context, logLevel, showLogLevel, 0)
 			}
 
 			1 -> {
-				HomeScreenKt.SettingsScreen_applyLogLevel(context, logLevel, state, 1)
+				HomeScreenKt.SettingsScreen_applyLogLevel(context, logLevel, showLogLevel, 1)
 			}
 
 			else -> {
-				HomeScreenKt.SettingsScreen_applyLogLevel(context, logLevel, state, 2)
+				HomeScreenKt.SettingsScreen_applyLogLevel(context, logLevel, showLogLevel, 2)
 			}
 		}
 	}

@@ -11,13 +11,13 @@ import androidx.compose.runtime.MutableState
  */
 internal class SettingsListContent(
     var context: Context,
-    var state: MutableState<Boolean>,
-    var checked: Boolean,
-    var onChecked: (Boolean) -> Unit,
-    var expanded: Boolean,
-    var onClick: (Boolean) -> Unit,
+    var iconHidden: MutableState<Boolean>,
+    var floatingBar: Boolean,
+    var onFloatingBar: (Boolean) -> Unit,
+    var liquidGlass: Boolean,
+    var onLiquidGlass: (Boolean) -> Unit,
     var logLevel: MutableIntState,
-    var logLevelState: MutableState<Boolean>,
+    var showLogLevel: MutableState<Boolean>,
 ) : (LazyListScope) -> Unit {
 
 	override fun invoke(it: LazyListScope) {
@@ -26,21 +26,21 @@ internal class SettingsListContent(
 		// an inner instance.
 		val hideIconCard = HideIconCard(0).apply {
 			this.context = this@SettingsListContent.context
-			this.state = this@SettingsListContent.state
+			this.iconHidden = this@SettingsListContent.iconHidden
 		}
 		it.item { hideIconCard(this) }
 		it.item(content = HomeScreenKt.navBarSectionHeader)
 		val navBarCard = NavBarCard(0).apply {
-			this.checked = this@SettingsListContent.checked
-			this.onChecked = this@SettingsListContent.onChecked
-			this.expanded = this@SettingsListContent.expanded
-			this.onClick = this@SettingsListContent.onClick
+			this.checked = this@SettingsListContent.floatingBar
+			this.onChecked = this@SettingsListContent.onFloatingBar
+			this.expanded = this@SettingsListContent.liquidGlass
+			this.onClick = this@SettingsListContent.onLiquidGlass
 		}
 		it.item { navBarCard(this) }
 		it.item(content = HomeScreenKt.logSectionHeader)
 		val logLevelCard = LogLevelCard(0).apply {
 			this.logLevel = this@SettingsListContent.logLevel
-			this.logLevelState = this@SettingsListContent.logLevelState
+			this.showLogLevel = this@SettingsListContent.showLogLevel
 		}
 		it.item { logLevelCard(this) }
 	}

@@ -10,17 +10,17 @@ import top.yukonga.miuix.kmp.basic.ExitUntilCollapsedScrollBehavior
  * The fields are var, so values changed before invoke are passed on.
  */
 internal class SettingsScreenRestart(
-    var values: PaddingValues,
+    var padding: PaddingValues,
     var listState: LazyListState,
-    var behavior: ExitUntilCollapsedScrollBehavior,
-    var checked: Boolean,
-    var enabled: Boolean,
-    var onBack: (Boolean) -> Unit,
-    var onLogLevel: (Boolean) -> Unit,
+    var scrollBehavior: ExitUntilCollapsedScrollBehavior,
+    var floatingBar: Boolean,
+    var liquidGlass: Boolean,
+    var onFloatingBar: (Boolean) -> Unit,
+    var onLiquidGlass: (Boolean) -> Unit,
 ) {
 
 	@Composable
 	operator fun invoke() {
-		HomeScreenKt.SettingsScreen(values, listState, behavior, checked, enabled, onBack, onLogLevel)
+		HomeScreenKt.SettingsScreen(padding, listState, scrollBehavior, floatingBar, liquidGlass, onFloatingBar, onLiquidGlass)
 	}
 }
