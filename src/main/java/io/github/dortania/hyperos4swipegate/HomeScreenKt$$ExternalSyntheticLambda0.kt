@@ -17,24 +17,18 @@ class `HomeScreenKt$$ExternalSyntheticLambda0`(@JvmField val `$r8$classId`: Int)
         // value for the launch animation return sync.
         when (`$r8$classId`) {
             0 -> {
-                val activeValue = `f$0`
-                val cxt = `f$1`
-                val stateCopy = `f$2`
                 // A successful result leaves the state alone. Only a failure sets it back to the
                 // inverse of `f$0`.
                 if (!result.success) {
-                    stateCopy.value = !activeValue
-                    Toast.makeText(cxt, "震动反馈同步失败", Toast.LENGTH_SHORT).show()
+                    `f$2`.value = !`f$0`
+                    Toast.makeText(`f$1`, "震动反馈同步失败", Toast.LENGTH_SHORT).show()
                 }
             }
 
             else -> {
-                val activeValue = `f$0`
-                val cxt = `f$1`
-                val stateCopy = `f$2`
                 if (!result.success) {
-                    stateCopy.value = !activeValue
-                    Toast.makeText(cxt, "启动动画返回同步失败", Toast.LENGTH_SHORT).show()
+                    `f$2`.value = !`f$0`
+                    Toast.makeText(`f$1`, "启动动画返回同步失败", Toast.LENGTH_SHORT).show()
                 }
             }
         }

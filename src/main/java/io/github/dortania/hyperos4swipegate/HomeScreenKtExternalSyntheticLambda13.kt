@@ -37,7 +37,6 @@ class HomeScreenKtExternalSyntheticLambda13(
     var context: Context? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
-        val context = this.context
         return when (classId) {
             0 -> {
                 p1 as LazyItemScopeImpl

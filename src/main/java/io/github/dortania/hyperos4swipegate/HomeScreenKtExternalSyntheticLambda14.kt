@@ -36,10 +36,6 @@ class HomeScreenKtExternalSyntheticLambda14(
     var initial: String? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
-        val color = this.color
-        val title = this.title
-        val summary = this.summary
-        val initial = this.initial
         return run {
             p1 as ColumnScopeInstance
             val composer2 = p2 as GapComposer

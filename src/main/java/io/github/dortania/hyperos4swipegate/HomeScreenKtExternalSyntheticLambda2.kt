@@ -19,14 +19,9 @@ class HomeScreenKtExternalSyntheticLambda2 : Function0<Any?> {
     var dialogShownState: MutableState<Boolean>? = null
 
     override fun invoke(): Unit {
-        val value = this.value
-        val inputState = this.inputState
-        val inputErrorState = this.inputErrorState
-        val dialogShownState = this.dialogShownState
-        val i = value
         // For example, value 24 gives the text "24" with the cursor at index 2. The input error
         // is then emptied.
-        val valueString = i.toString()
+        val valueString = value.toString()
         // Cursor placed at the end of the text
         inputState!!.value = TextFieldValue(valueString, TextRange(valueString.length))
         inputErrorState!!.value = ""

@@ -29,10 +29,6 @@ class HomeScreenKtExternalSyntheticLambda23(
     var dialogShownState: MutableState<Boolean>? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
-        val amount = this.amount
-        val inputState = this.inputState
-        val inputErrorState = this.inputErrorState
-        val dialogShownState = this.dialogShownState
         return run {
             p1 as RowScopeInstance
             val composer2 = p2 as GapComposer

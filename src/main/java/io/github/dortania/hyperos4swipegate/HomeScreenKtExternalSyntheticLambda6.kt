@@ -45,8 +45,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
     var fourth: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val policy = Composer.Companion.Empty
-        val unit = Unit
+        val empty = Composer.Companion.Empty
         when (classId) {
             0 -> {
                 val values = first as PaddingValues
@@ -62,7 +61,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                     composer,
                     Updater.updateChangedFlags(3073)
                 )
-                return unit
+                return Unit
             }
             1 -> {
                 val modifier = first as Modifier
@@ -78,7 +77,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                     // rememberedValue returns Composer.Empty only on first composition. The lambda
                     // is built once and caches the first state it captured. A different state
                     // passed later is not re-captured.
-                    if (onPositioned === policy) {
+                    if (onPositioned === empty) {
                         val lambda = `LayerBackdropKt$$ExternalSyntheticLambda1`(6)
                         onPositioned = lambda
                         lambda.`f$0` = state
@@ -113,7 +112,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                     Updater.set_impl(composer, materialized, ComposeUiNode.Companion.SetModifier)
                     content.invoke(composer, 0)
                     var onDismiss = composer.rememberedValue()
-                    if (onDismiss === policy) {
+                    if (onDismiss === empty) {
                         val lambda = `ComponentKt$$ExternalSyntheticLambda2`(6)
                         onDismiss = lambda
                         lambda.`f$0` = state
@@ -126,7 +125,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
             else -> {
                 val layerBackdrop = first as LayerBackdrop
@@ -176,7 +175,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                             ).calculateBottomPadding_D9Ej5fM() + 12.0f, 2
                         )
                         var selectedIndex = composer.rememberedValue()
-                        if (selectedIndex === policy) {
+                        if (selectedIndex === empty) {
                             val lambda = MainTabStateLambda(0)
                             selectedIndex = lambda
                             lambda.`field$tabIndex` = selectedMainTabIndex
@@ -186,7 +185,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                         // bar, so a tab change need not recompose this scope.
                         val selectedIndexProvider = selectedIndex as () -> Int
                         var onSelect = composer.rememberedValue()
-                        if (onSelect === policy) {
+                        if (onSelect === empty) {
                             val lambda = MainIntStateLambda(0)
                             onSelect = lambda
                             lambda.`field$tabIndex` = selectedMainTabIndex
@@ -219,7 +218,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                         // scope.
                         val selected = selectedMainTabIndex.intValue
                         var onSelect = composer.rememberedValue()
-                        if (onSelect === policy) {
+                        if (onSelect === empty) {
                             val lambda = MainIntStateLambda(1)
                             onSelect = lambda
                             lambda.`field$tabIndex` = selectedMainTabIndex
@@ -232,7 +231,7 @@ class HomeScreenKtExternalSyntheticLambda6(@JvmField val classId: Int) : Functio
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
         }
     }

@@ -58,17 +58,17 @@ public final class MainContentLambda implements Function3 {
         MutableState floatingBar = field$floatingBar;
         MutableState liquidGlass = field$liquidGlass;
         PaddingValues padding = (PaddingValues) arg1;
-        GapComposer $composer1 = (GapComposer) arg2;
+        GapComposer $composer = (GapComposer) arg2;
         int $changed = (int) arg3;
         padding.getClass();
         int $dirty = $changed;
         // Bits 0x6 hold the change state of padding. Computing them lets an unchanged padding skip
         // the whole body.
         if (($dirty & 6) == 0) {
-            $dirty |= $composer1.changed(padding) ? 4 : 2;
+            $dirty |= $composer.changed(padding) ? 4 : 2;
         }
-        if (!($composer1.shouldExecute(($dirty & 0x13) != 0x12, ($dirty & 0x1)))) {
-            $composer1.skipToGroupEnd();
+        if (!($composer.shouldExecute(($dirty & 0x13) != 0x12, ($dirty & 0x1)))) {
+            $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -76,17 +76,17 @@ public final class MainContentLambda implements Function3 {
         Modifier companion = Modifier.Companion;
         // The layer backdrop is added only when field$useBackdrop is true. Otherwise the bare
         // companion modifier adds nothing after the fill-max-size modifier.
-        Modifier modifier3 = fillMaxSize.then(backdropEnabled ? LayerBackdropKt.layerBackdrop(companion, layerBackdrop) : companion);
-        Object obj5 = $composer1.rememberedValue();
-        Function1 function1;
+        Modifier modifier = fillMaxSize.then(backdropEnabled ? LayerBackdropKt.layerBackdrop(companion, layerBackdrop) : companion);
+        Object rememberedSpec = $composer.rememberedValue();
+        Function1 transitionSpec;
         // This is remembered once and never rebuilt, because it captures nothing. It goes to
         // AnimatedContent in the transition spec position.
-        if (obj5 == Composer.Empty) {
-            CardKt$$ExternalSyntheticLambda2 obj4 = new CardKt$$ExternalSyntheticLambda2(19);
-            $composer1.updateRememberedValue(obj4);
-            obj5 = obj4;
+        if (rememberedSpec == Composer.Empty) {
+            CardKt$$ExternalSyntheticLambda2 spec = new CardKt$$ExternalSyntheticLambda2(19);
+            $composer.updateRememberedValue(spec);
+            rememberedSpec = spec;
         }
-        function1 = (Function1) obj5;
+        transitionSpec = (Function1) rememberedSpec;
         // A new content object is built on every recomposition. rememberComposableLambda with key
         // 467947003 keeps one composable lambda across recompositions and swaps in this block, so
         // the screens always see the current captured state.
@@ -104,7 +104,7 @@ public final class MainContentLambda implements Function3 {
         bodyContent.field$liquidGlass = liquidGlass;
         // The fence publishes the captured fields before the block is handed to the composer.
         VarHandle.storeStoreFence();
-        AnimatedContentKt.AnimatedContent(tab, modifier3, function1, null, "main-tab-content", null, Expect_jvmKt.rememberComposableLambda(467947003, bodyContent, $composer1), $composer1, 1597824);
+        AnimatedContentKt.AnimatedContent(tab, modifier, transitionSpec, null, "main-tab-content", null, Expect_jvmKt.rememberComposableLambda(467947003, bodyContent, $composer), $composer, 1597824);
 
         return Unit.INSTANCE;
     }

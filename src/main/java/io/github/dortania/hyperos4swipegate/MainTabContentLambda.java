@@ -39,19 +39,17 @@ public final class MainTabContentLambda implements Function4 {
     public MutableState field$liquidGlass;
 
     @Override public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        AnimatedContentScopeImpl AnimatedContent = (AnimatedContentScopeImpl) arg1;
+        AnimatedContentScopeImpl animatedContentScope = (AnimatedContentScopeImpl) arg1;
         MainTab targetState = (MainTab) arg2;
         GapComposer $composer = (GapComposer) arg3;
         int $changed = (int) arg4;
-        AnimatedContent.getClass();
+        animatedContentScope.getClass();
         targetState.getClass();
 
-        int i;
         // Bits 0x30 of $changed describe targetState. When the caller left them unknown, the tab
         // ordinal is compared here and the result recorded as 32 (changed) or 16 (unchanged).
         if (($changed & 0x30) == 0) {
-            i = $composer.changed(targetState.ordinal()) ? 32 : 16;
-            $changed |= i;
+            $changed |= $composer.changed(targetState.ordinal()) ? 32 : 16;
         }
         // Skipping happens only when the tab is known to be unchanged and the composer allows it.
         // Otherwise the screen must be emitted again.
@@ -69,12 +67,12 @@ public final class MainTabContentLambda implements Function4 {
                 // This is created once and never rebuilt. It holds only the tab index state
                 // object, which stays the same for the life of this block.
                 if (rememberedValue == Composer.Empty) {
-                    MainTabStateLambda obj2 = new MainTabStateLambda(1);
-                    obj2.field$tabIndex = field$tabIndex;
+                    MainTabStateLambda openDiagnostics = new MainTabStateLambda(1);
+                    openDiagnostics.field$tabIndex = field$tabIndex;
                     // The fence makes the captured field visible before the lambda is stored in
                     // the slot table.
                     VarHandle.storeStoreFence();
-                    rememberedValue = obj2;
+                    rememberedValue = openDiagnostics;
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 HomeScreenKt.HomeScreen(field$padding, field$homeList, field$homeBehavior, (Function0) rememberedValue, $composer, 3072);
@@ -91,32 +89,31 @@ public final class MainTabContentLambda implements Function4 {
                 boolean liquidEnabled = ((Boolean) field$liquidGlass.getValue()).booleanValue();
                 SharedPreferences prefs = field$preferences;
                 boolean prefsChanged = $composer.changedInstance(prefs);
-                Object rememberedValue2 = $composer.rememberedValue();
+                Object onFloatingBar = $composer.rememberedValue();
                 // The toggle is rebuilt when a different SharedPreferences instance arrives, so it
                 // never writes to a stale one.
-                if (prefsChanged || rememberedValue2 == Composer.Empty) {
-                    PreferenceToggleLambda obj5 = new PreferenceToggleLambda(0);
-                    obj5.field$prefs = prefs;
-                    obj5.field$toggle = field$floatingBar;
+                if (prefsChanged || onFloatingBar == Composer.Empty) {
+                    PreferenceToggleLambda floatingBarToggle = new PreferenceToggleLambda(0);
+                    floatingBarToggle.field$prefs = prefs;
+                    floatingBarToggle.field$toggle = field$floatingBar;
                     VarHandle.storeStoreFence();
-                    rememberedValue2 = obj5;
-                    $composer.updateRememberedValue(rememberedValue2);
+                    onFloatingBar = floatingBarToggle;
+                    $composer.updateRememberedValue(onFloatingBar);
                 }
-                Function1 function2 = (Function1) rememberedValue2;
                 // Each remembered toggle has its own change check and slot, taken in this fixed
                 // order. Reordering them would pair stored values with the wrong toggle on the
                 // next recomposition.
                 boolean prefsChanged2 = $composer.changedInstance(prefs);
-                Object rememberedValue4 = $composer.rememberedValue();
-                if (prefsChanged2 || rememberedValue4 == Composer.Empty) {
-                    PreferenceToggleLambda obj6 = new PreferenceToggleLambda(1);
-                    obj6.field$prefs = prefs;
-                    obj6.field$toggle = field$liquidGlass;
+                Object onLiquidGlass = $composer.rememberedValue();
+                if (prefsChanged2 || onLiquidGlass == Composer.Empty) {
+                    PreferenceToggleLambda liquidGlassToggle = new PreferenceToggleLambda(1);
+                    liquidGlassToggle.field$prefs = prefs;
+                    liquidGlassToggle.field$toggle = field$liquidGlass;
                     VarHandle.storeStoreFence();
-                    rememberedValue4 = obj6;
-                    $composer.updateRememberedValue(rememberedValue4);
+                    onLiquidGlass = liquidGlassToggle;
+                    $composer.updateRememberedValue(onLiquidGlass);
                 }
-                HomeScreenKt.SettingsScreen(field$padding, field$settingsList, field$settingsBehavior, floatingEnabled, liquidEnabled, function2, (Function1) rememberedValue4, $composer, 0);
+                HomeScreenKt.SettingsScreen(field$padding, field$settingsList, field$settingsBehavior, floatingEnabled, liquidEnabled, (Function1) onFloatingBar, (Function1) onLiquidGlass, $composer, 0);
                 $composer.end(false);
                 break;
             default:

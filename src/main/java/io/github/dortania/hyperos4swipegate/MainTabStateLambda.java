@@ -1,9 +1,6 @@
 package io.github.dortania.hyperos4swipegate;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-
-import io.github.dortania.hyperos4swipegate.ui.liquid.LiquidFloatingBottomBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +28,6 @@ public final class MainTabStateLambda implements Function0 {
                 tabIndex.setIntValue(MainTab.Diagnostics.ordinal());
                 return unit;
             default:
-                StaticProvidableCompositionLocal staticProvidableCompositionLocal = LiquidFloatingBottomBarKt.LocalFloatingBottomBarTabScale;
                 return Integer.valueOf(tabIndex.getIntValue());
         }
     }

@@ -20,26 +20,25 @@ internal class HoldDownLambda1(
         // handle with f2 as its argument.
         when (classId) {
             0 -> {
-                val anonymousClassId = f2
                 val impl = f1 as MutableInteractionSourceImpl
                 HoldDownObserver(
                     impl,
                     p1 as GapComposer,
-                    Updater.updateChangedFlags(anonymousClassId or 1)
+                    Updater.updateChangedFlags(f2 or 1)
                 )
             }
             1 -> {
-                val separator = f1 as LazyListItemProviderImpl
+                val itemProvider = f1 as LazyListItemProviderImpl
                 val index = f2
                 val composer = p1 as GapComposer
 
                 // Runs when recomposition is forced or the low bits do not mark the inputs as
                 // unchanged; otherwise it skips.
                 if (composer.shouldExecute(p2 and 3 != 2, p2 and 1)) {
-                    val localIntervalInfo = separator.intervalContent.intervals[index]
+                    val localIntervalInfo = itemProvider.intervalContent.intervals[index]
                     // Position of the item inside its own interval
                     val localIndex = index - localIntervalInfo.startIndex
-                    val scope = separator.itemScope
+                    val scope = itemProvider.itemScope
 
                     (localIntervalInfo.value.block as ComposableLambdaImpl).invoke(scope, localIndex, composer, 0)
                 } else {

@@ -28,13 +28,11 @@ internal class HoldDownObserverOnDispose(private val classId: Int) : DisposableE
             // Cancels a pending hold-down
             else -> {
                 val state = holdDown!!
-                val press = state.value
+                val pending = state.value
 
-                if (press != null) {
+                if (pending != null) {
                     // Release ends the recorded hold-down for the observers tracking it.
-                    val cancel = HoldDownInteraction.Release()
-                    val impl = interactionSource
-                    impl?.tryEmit(cancel)
+                    interactionSource?.tryEmit(HoldDownInteraction.Release())
                     state.value = null
                 }
             }

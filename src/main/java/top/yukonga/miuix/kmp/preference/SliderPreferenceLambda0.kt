@@ -31,13 +31,12 @@ class SliderPreferenceLambda0(val classId: Int) : (Any, Any, Any?) -> Any {
     override fun invoke(param: Any, composer: Any, changed: Any?): Any {
         when (classId) {
             0 -> {
-                var invokeVar = changed
                 val showIcon = flag
                 val itemComposable = body as ComposableLambdaImpl
                 val rowScope = param as RowScope
                 val composer = composer as Composer
 
-                var changedVal = invokeVar as Int
+                var changedVal = changed as Int
                 // Only the row scope's slot is checked: 4 marks it changed, 2 marks it unchanged.
                 if ((changedVal and 6) == 0) {
                     changedVal = changedVal or (if (composer.changed(rowScope)) 4 else 2)
@@ -94,31 +93,30 @@ class SliderPreferenceLambda0(val classId: Int) : (Any, Any, Any?) -> Any {
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val callback = body as () -> Unit
-                val currentWidth = flag
+                val isLeft = flag
                 val baseModifier = param as Modifier
                 val composer = composer as Composer
-                val integerVal = -196777734
 
-                composer.startReplaceGroup(integerVal)
-                val colorObj = composer.consume(LocalTextSelectionColors).handleColor
+                composer.startReplaceGroup(-196777734)
+                val handleColor = composer.consume(LocalTextSelectionColors).handleColor
 
                 // The draw lambda is rebuilt when the handle color, callback or flag changes, or
                 // on first use. Otherwise the remembered instance is reused.
-                val empty = composer.changed(colorObj) or composer.changed(callback) or composer.changed(currentWidth)
-                var currentColor: Any? = composer.rememberedValue()
+                val invalid = composer.changed(handleColor) or composer.changed(callback) or composer.changed(isLeft)
+                var drawLambda: Any? = composer.rememberedValue()
 
-                if (empty || currentColor === Composer.Empty) {
-                    currentColor = `AndroidSelectionHandles_androidKt$$ExternalSyntheticLambda9`().apply {
+                if (invalid || drawLambda === Composer.Empty) {
+                    drawLambda = `AndroidSelectionHandles_androidKt$$ExternalSyntheticLambda9`().apply {
                         // Stores the color's packed bits as a Long.
-                        this.`f$0` = colorObj.value.toLong()
+                        this.`f$0` = handleColor.value.toLong()
                         this.`f$1` = callback
-                        this.`f$2` = currentWidth
+                        this.`f$2` = isLeft
                     }
-                    composer.updateRememberedValue(currentColor)
+                    composer.updateRememberedValue(drawLambda)
                 }
 
                 @Suppress("UNCHECKED_CAST")
-                val resultModifier = baseModifier.drawWithCache(currentColor as (CacheDrawScope.() -> DrawResult))
+                val resultModifier = baseModifier.drawWithCache(drawLambda as (CacheDrawScope.() -> DrawResult))
                 composer.endReplaceGroup()
                 return resultModifier
             }

@@ -50,17 +50,14 @@ class SliderPreferenceLambda1(
             composer.startReplaceGroup(-1936041670)
             composer.endReplaceGroup()
 
-            val tempState = valueState
-
-            val tempValue = value
             // Only valueState is a key. The lambda calls the callback in the state object it
             // captured, so a new state instance needs a new lambda, while a changed value does not.
-            val stateChanged = composer.changed(tempState)
+            val stateChanged = composer.changed(valueState)
             var onValueChange: Any? = composer.rememberedValue()
             if (stateChanged || onValueChange === Composer.Empty) {
                 // The slider displays value; dragging calls the newest callback in valueState.
                 onValueChange = { nextValue: Float ->
-                    tempState.value(nextValue)
+                    valueState.value(nextValue)
                 }
                 composer.updateRememberedValue(onValueChange)
             }
@@ -68,7 +65,7 @@ class SliderPreferenceLambda1(
             // this scope and hands the slider the new callback.
             @Suppress("UNCHECKED_CAST")
             Slider(
-                tempValue,
+                value,
                 onValueChange as (Float) -> Unit,
                 Modifier.fillMaxWidth(),
                 range,

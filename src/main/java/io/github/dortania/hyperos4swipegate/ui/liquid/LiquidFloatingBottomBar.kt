@@ -2,10 +2,8 @@ package io.github.dortania.hyperos4swipegate.ui.liquid
 
 import androidx.activity.`OnBackPressedDispatcher$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.StaticProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.emitNode
@@ -13,10 +11,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import top.yukonga.miuix.kmp.blur.DrawBackdropNode
 import top.yukonga.miuix.kmp.blur.LayerBackdrop
-
-/** How much the floating bar's tabs are scaled. */
-@JvmField
-val LocalFloatingBottomBarTabScale: StaticProvidableCompositionLocal<Float> = staticCompositionLocalOf { 1f }
 
 /** The floating bar's press highlight; its animations run in [animationScope]. */
 class InteractiveHighlight(@JvmField val animationScope: CoroutineScope) {
