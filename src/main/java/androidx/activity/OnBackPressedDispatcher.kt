@@ -193,7 +193,7 @@ class `OnBackPressedDispatcher$$ExternalSyntheticLambda0`(
 
             12 -> {
                 val systemService = ((`f$0` as WeakCache).values as View).context
-                    .getSystemService("input_method")
+                    .getSystemService(Context.INPUT_METHOD_SERVICE)
                 return systemService as InputMethodManager
             }
 

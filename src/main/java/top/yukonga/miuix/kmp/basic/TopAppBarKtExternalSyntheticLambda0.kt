@@ -129,7 +129,7 @@ class `TopAppBarKt$$ExternalSyntheticLambda0`(
 
             1 -> {
                 val contentInViewNode = `f$0` as ContentInViewNode
-                val continuation = `f$2` as Job
+                val job = `f$2` as Job
                 val nestedScrollScope = `f$1` as `ScrollingLogic$nestedScrollScope$1`
                 val dragDelta = p1 as Float
                 // The drag delta is flipped unless the direction is reversed. Multiplying consumed
@@ -151,7 +151,7 @@ class `TopAppBarKt$$ExternalSyntheticLambda0`(
                         "Scroll animation cancelled because scroll was not consumed ($consumed < $dragDelta)"
                     )
                     cause.initCause(null)
-                    continuation.cancel(cause)
+                    job.cancel(cause)
                 }
                 Unit
             }
@@ -213,8 +213,7 @@ class `TopAppBarKt$$ExternalSyntheticLambda0`(
                     }
                 } else if (!TextRange.getCollapsed_impl(packedValue2)) {
                     val textColor = Color.box_impl(layoutInput.style.getColor_0d7_KjU())
-                    // 16L is the packed value of an unspecified color.
-                    val previewHighlightColor = if (textColor.value == 16L) {
+                    val previewHighlightColor = if (textColor.value == Color.Unspecified) {
                         Color.Black
                     } else {
                         textColor.value
@@ -281,7 +280,7 @@ class `TopAppBarKt$$ExternalSyntheticLambda0`(
 
             4 -> {
                 val weakCache = `f$0` as WeakCache
-                val ref = `f$2` as `CoreTextFieldKt$$ExternalSyntheticLambda1`
+                val onValueChange = `f$2` as `CoreTextFieldKt$$ExternalSyntheticLambda1`
                 val session = `f$1` as Ref.ObjectRef<*>
                 val commands = p1 as List<*>
                 val textInputSession = session.element as TextInputSession?
@@ -289,7 +288,7 @@ class `TopAppBarKt$$ExternalSyntheticLambda0`(
                 if (textInputSession != null) {
                     textInputSession.updateState(null, edit)
                 }
-                ref.invoke(edit)
+                onValueChange.invoke(edit)
                 Unit
             }
 
@@ -868,13 +867,13 @@ class `TopAppBarKt$$ExternalSyntheticLambda0`(
             }
 
             7 -> {
-                val behavior = `f$0` as MouseSelectionObserver
+                val observer = `f$0` as MouseSelectionObserver
                 val strategy = `f$2` as `SelectionAdjustment$Companion$$ExternalSyntheticLambda0`
                 val isDragging = `f$1` as Ref.BooleanRef
                 val pointer = p1 as PointerInputChange
                 // The pointer is consumed, and dragging recorded, only when onDrag reports that it
                 // handled the move.
-                if (behavior.onDrag_3MmeM6k(pointer.position, strategy)) {
+                if (observer.onDrag_3MmeM6k(pointer.position, strategy)) {
                     pointer.consume()
                     isDragging.element = true
                 }
