@@ -20,7 +20,6 @@ import androidx.compose.ui.geometry.RectKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.core.os.BundleKt
-import com.android.tools.r8.RecordTag
 import kotlin.Unit
 import top.yukonga.miuix.kmp.basic.CardKt
 import top.yukonga.miuix.kmp.preference.ArrowPreferenceKt
@@ -134,7 +133,8 @@ class HomeScreenKtExternalSyntheticLambda13(
                     }
                     Updater.set_impl(composer2, columnPolicy, setMeasurePolicy)
                     Updater.set_impl(composer2, compositionLocals, setLocals)
-                    RecordTag.m(columnHash, composer2, setKeyHash, composer2, deactivatedAssertion)
+                    Updater.set_impl(composer2, columnHash, setKeyHash)
+                    Updater.reconcile_impl(composer2, deactivatedAssertion)
                     Updater.set_impl(composer2, columnNodeModifier, setModifier)
 
                     CardKt.`Text_Nvy7gAk`(

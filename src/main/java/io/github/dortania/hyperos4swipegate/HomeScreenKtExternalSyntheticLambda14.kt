@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.core.os.BundleKt
-import com.android.tools.r8.RecordTag
 import kotlin.Unit
 import top.yukonga.miuix.kmp.basic.CardKt
 
@@ -90,7 +89,8 @@ class HomeScreenKtExternalSyntheticLambda14(
                 }
                 Updater.set_impl(composer2, columnPolicy, setMeasurePolicy)
                 Updater.set_impl(composer2, compositionLocals, setLocals)
-                RecordTag.m(columnHash, composer2, setKeyHash, composer2, deactivatedAssertion)
+                Updater.set_impl(composer2, columnHash, setKeyHash)
+                Updater.reconcile_impl(composer2, deactivatedAssertion)
                 Updater.set_impl(composer2, columnNodeModifier, setModifier)
 
                 val titleSize = BundleKt.getSp(26)
@@ -131,7 +131,8 @@ class HomeScreenKtExternalSyntheticLambda14(
                 }
                 Updater.set_impl(composer2, logoPolicy, setMeasurePolicy)
                 Updater.set_impl(composer2, logoLocals, setLocals)
-                RecordTag.m(logoHash, composer2, setKeyHash, composer2, deactivatedAssertion)
+                Updater.set_impl(composer2, logoHash, setKeyHash)
+                Updater.reconcile_impl(composer2, deactivatedAssertion)
                 Updater.set_impl(composer2, logoNodeModifier, setModifier)
 
                 CardKt.`Text_Nvy7gAk`(
