@@ -40,12 +40,10 @@ class `HomeScreenKt$$ExternalSyntheticLambda10` : Function3<LazyItemScopeImpl, C
         // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the card
         // emitted on the previous pass.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val cardColorMod = containerColor
-            val contentColorMod = contentColor
             val element = SizeKt.FillWholeMaxWidth
             // Card colors come from the captured container and content colors. summaryColor is not
             // used here; it is handed on to the inner content together with the three strings.
-            val colors = CardDefaults.defaultColors_dgg9oW8(cardColorMod, contentColorMod, composer, 0)
+            val colors = CardDefaults.defaultColors_dgg9oW8(containerColor, contentColor, composer, 0)
             val content = HomeScreenKtExternalSyntheticLambda14()
             content.color = summaryColor
             content.title = title

@@ -100,20 +100,20 @@ class `TopAppBarKt$$ExternalSyntheticLambda0`(
     override fun invoke(p1: Any?): Any? {
         return when (`$r8$classId`) {
             0 -> {
-                val ref = `f$0` as Ref.FloatRef
-                val scrollBehavior = `f$1` as TopAppBarState
+                val lastValue = `f$0` as Ref.FloatRef
+                val state = `f$1` as TopAppBarState
                 val lastVelocity = `f$2` as Ref.FloatRef
                 val animationScope = p1 as AnimationScope<Float, AnimationVector1D>
                 val animatedValue = animationScope.`value$delegate`
-                // The animation value is absolute. ref holds the value from the previous frame, so
-                // valueDelta is only this frame's step.
-                val valueDelta = (animatedValue.value as Number).toFloat() - ref.element
-                val previousOffset = scrollBehavior._heightOffset.floatValue
-                scrollBehavior.setHeightOffset(previousOffset + valueDelta)
+                // The animation value is absolute. lastValue holds the value from the previous
+                // frame, so valueDelta is only this frame's step.
+                val valueDelta = (animatedValue.value as Number).toFloat() - lastValue.element
+                val previousOffset = state._heightOffset.floatValue
+                state.setHeightOffset(previousOffset + valueDelta)
                 // consumed is how far the height offset actually moved, which can be less than the
                 // requested step.
-                val consumed = abs(previousOffset - scrollBehavior._heightOffset.floatValue)
-                ref.element = (animatedValue.value as Number).toFloat()
+                val consumed = abs(previousOffset - state._heightOffset.floatValue)
+                lastValue.element = (animatedValue.value as Number).toFloat()
                 // The velocity at this frame is stored so the caller can read it after the
                 // animation ends or is cancelled.
                 lastVelocity.element = (animationScope.typeConverter.convertFromVector.invoke(animationScope.velocityVector) as Number).toFloat()

@@ -17,18 +17,18 @@ internal suspend fun releaseHoldDown(
 
 internal suspend fun holdDownObserverLambda(
     classId: Int,
-    state: MutableState<HoldDownInteraction.HoldDown?>,
-    impl: MutableInteractionSourceImpl
+    holdDown: MutableState<HoldDownInteraction.HoldDown?>,
+    interactionSource: MutableInteractionSourceImpl
 ) {
     when (classId) {
         // Other ids run a collector with the id shifted down by one and a fresh list, and never
         // return while interactions flow.
-        0 -> releaseHoldDown(state, impl)
-        else -> impl.interactions.collect(
+        0 -> releaseHoldDown(holdDown, interactionSource)
+        else -> interactionSource.interactions.collect(
             dragInteractionCollector(
                 classId - 1,
                 ArrayList(),
-                state
+                holdDown
             )
         )
     }
