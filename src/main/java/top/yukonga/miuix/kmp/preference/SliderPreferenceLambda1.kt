@@ -20,7 +20,7 @@ import top.yukonga.miuix.kmp.basic.SliderDefaults.SliderHapticEffect
  */
 class SliderPreferenceLambda1(
     val value: Float,
-    val valueState: State<(Float) -> Unit>,
+    val onValueChangeState: State<(Float) -> Unit>,
     val range: ClosedFloatingPointRange<Float>,
     val colors: SliderColors,
     val hapticEffect: SliderHapticEffect,
@@ -50,14 +50,16 @@ class SliderPreferenceLambda1(
             composer.startReplaceGroup(-1936041670)
             composer.endReplaceGroup()
 
-            // Only valueState is a key. The lambda calls the callback in the state object it
-            // captured, so a new state instance needs a new lambda, while a changed value does not.
-            val stateChanged = composer.changed(valueState)
+            // Only onValueChangeState is a key. The lambda calls the callback in the state object
+            // it captured, so a new state instance needs a new lambda, while a changed value does
+            // not.
+            val stateChanged = composer.changed(onValueChangeState)
             var onValueChange: Any? = composer.rememberedValue()
             if (stateChanged || onValueChange === Composer.Empty) {
-                // The slider displays value; dragging calls the newest callback in valueState.
+                // The slider displays value; dragging calls the newest callback in
+                // onValueChangeState.
                 onValueChange = { nextValue: Float ->
-                    valueState.value(nextValue)
+                    onValueChangeState.value(nextValue)
                 }
                 composer.updateRememberedValue(onValueChange)
             }
